@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * InjectableFragment casts its generated component to this type to inject a BaseFragment.
+ */
+public interface FragmentInjector {
+  void inject(BaseFragment fragment);
+}

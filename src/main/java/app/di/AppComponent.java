@@ -1,0 +1,635 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
+import com.dalberio.livetv.App;
+import com.dalberio.livetv.cameroon.R;
+import com.dalberio.livetv.service.RadioService;
+import com.dalberio.livetv.ui.main.MainActivity;
+import com.dalberio.livetv.ui.main.MainViewModel;
+import com.dalberio.livetv.ui.radio.RadioActivity;
+import com.dalberio.livetv.ui.radio.RadioViewModel;
+import com.dalberio.livetv.ui.splash.SplashActivity;
+import com.dalberio.livetv.ui.splash.SplashViewModel;
+import com.dalberio.livetv.ui.tv.TvActivity;
+import com.dalberio.livetv.ui.tv.TvViewModel;
+import com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel;
+
+import app.base.BaseActivity;
+import app.base.BaseFragment;
+import app.data.DataSource;
+import app.data.RemoteDataSource;
+import app.firebase.AppFirebaseHelper;
+import app.firebase.FirebaseHelper;
+import app.network.NetworkHelper;
+import app.network.NetworkHelperImpl;
+import app.prefs.AppPreferencesHelper;
+import app.prefs.PreferencesHelper;
+import app.radio.PlayScreenFragment;
+import app.repository.ChannelRepository;
+import channels.AllChannelsFragment;
+
+import d6.ie_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import g8.l0_2;
+import g8.o0_2;
+import g8.y_2;
+import h9.b0_2;
+import od.j0_2;
+import od.x_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Root of the dependency graph. Each application-level binding is a SwitchingProvider with a fixed
+ * id, wrapped in mc.a_2. The nested builders and components below pass this instance down, so
+ * activities, fragments, ViewModels and the service all read the same provider fields.
+ */
+public final class AppComponent
+    extends AppComponentBase {
+  public final AppComponent appComponent = this;
+
+  public final kc.a_2 applicationContextModule;
+
+  public xc.a_2<z9.b_2> remoteConfig;
+
+  public xc.a_2<FirebaseAnalytics> firebaseAnalytics;
+
+  public xc.a_2<DataSource> dataSource;
+
+  public xc.a_2<NetworkHelper> networkHelper;
+
+  public xc.a_2<FirebaseFirestore> firebaseFirestore;
+
+  public xc.a_2<FirebaseAuth> firebaseAuth;
+
+  public xc.a_2<FirebaseHelper> firebaseHelper;
+
+  public xc.a_2<PreferencesHelper> appPreferencesHelper;
+
+  public xc.a_2<ad.f_2> dispatcher;
+
+  public xc.a_2<ChannelRepository> channelRepositoryProvider;
+
+  /**
+   * Providers read this component's fields only when get() runs. Assignment order here is
+   * therefore free as long as no get() call happens before the constructor returns, and none does.
+   * The id given to each SwitchingProvider must match its case in SwitchingProvider.get().
+   */
+  public AppComponent(kc.a_2 applicationContextModuleParam) {
+    this.applicationContextModule = applicationContextModuleParam;
+    xc.a_2 remoteConfigSource = new SwitchingProvider<>(this, 0);
+    Object ignored = mc.a_2.c;
+    // The instanceof test keeps a provider that is already an mc.a_2 from being wrapped a second
+    // time.
+    this.remoteConfig = !(remoteConfigSource instanceof mc.a_2) ? new mc.a_2<>(remoteConfigSource) : remoteConfigSource;
+    xc.a_2 firebaseAnalyticsSource = new SwitchingProvider<>(this, 1);
+    this.firebaseAnalytics = !(firebaseAnalyticsSource instanceof mc.a_2) ? new mc.a_2<>(firebaseAnalyticsSource) : firebaseAnalyticsSource;
+    xc.a_2 dataSourceSource = new SwitchingProvider<>(this, 3);
+    this.dataSource = !(dataSourceSource instanceof mc.a_2) ? new mc.a_2<>(dataSourceSource) : dataSourceSource;
+    xc.a_2 networkHelperSource = new SwitchingProvider<>(this, 4);
+    this.networkHelper = !(networkHelperSource instanceof mc.a_2) ? new mc.a_2<>(networkHelperSource) : networkHelperSource;
+    xc.a_2 firestoreSource = new SwitchingProvider<>(this, 6);
+    this.firebaseFirestore = !(firestoreSource instanceof mc.a_2) ? new mc.a_2<>(firestoreSource) : firestoreSource;
+    xc.a_2 firebaseAuthSource = new SwitchingProvider<>(this, 7);
+    this.firebaseAuth = !(firebaseAuthSource instanceof mc.a_2) ? new mc.a_2<>(firebaseAuthSource) : firebaseAuthSource;
+    xc.a_2 firebaseHelperSource = new SwitchingProvider<>(this, 5);
+    this.firebaseHelper = !(firebaseHelperSource instanceof mc.a_2) ? new mc.a_2<>(firebaseHelperSource) : firebaseHelperSource;
+    xc.a_2 preferencesSource = new SwitchingProvider<>(this, 8);
+    this.appPreferencesHelper = !(preferencesSource instanceof mc.a_2) ? new mc.a_2<>(preferencesSource) : preferencesSource;
+    xc.a_2 dispatcherSource = new SwitchingProvider<>(this, 9);
+    this.dispatcher = !(dispatcherSource instanceof mc.a_2) ? new mc.a_2<>(dispatcherSource) : dispatcherSource;
+    // Id 2 builds ChannelRepository from dataSource, networkHelper, firebaseHelper,
+    // appPreferencesHelper and dispatcher. Those fields must all be set before the first get() on
+    // this provider.
+    xc.a_2 channelRepositorySource = new SwitchingProvider<>(this, 2);
+    this.channelRepositoryProvider = !(channelRepositorySource instanceof mc.a_2) ? new mc.a_2<>(channelRepositorySource) : channelRepositorySource;
+  }
+
+  /**
+   * App has no fields filled from this graph, so the override is empty.
+   */
+  @Override
+  public void inject(App app) {
+  }
+
+  @Override
+  public ic.b_2 retainedComponentBuilder(
+      ) {
+    return new ActivityRetainedCBuilder(appComponent);
+  }
+
+  @Override
+  public ic.d_2 serviceComponentBuilder() {
+    return new ServiceCBuilder(appComponent);
+  }
+
+  public static final class ViewModelCBuilder
+      implements ic.e_2 {
+    public SavedStateHandle savedStateHandle;
+
+    public final AppComponent appComponent;
+
+    public final ActivityRetainedCComponentImpl activityRetainedCComponentImpl;
+
+    public ViewModelCBuilder(AppComponent appComponent,
+        ActivityRetainedCComponentImpl activityRetainedCComponentImpl) {
+      this.appComponent = appComponent;
+      this.activityRetainedCComponentImpl = activityRetainedCComponentImpl;
+    }
+  }
+
+  public static final class ViewModelCComponentImpl
+      extends ViewModelCComponent {
+    public final ViewModelCComponentImpl viewModelCComponentImpl = this;
+
+    public final AppComponent appComponent;
+
+    public final ActivityRetainedCComponentImpl activityRetainedCComponentImpl;
+
+    public xc.a_2<AllChannelsViewModel> allChannelsViewModelProvider;
+
+    public xc.a_2<MainViewModel> mainViewModelProvider;
+
+    public xc.a_2<RadioViewModel> radioViewModelProvider;
+
+    public xc.a_2<SplashViewModel> splashViewModelProvider;
+
+    public xc.a_2<TvViewModel> tvViewModelProvider;
+
+    public ViewModelCComponentImpl(AppComponent appComponentParam,
+        ActivityRetainedCComponentImpl activityRetainedCComponentImplParam,
+        SavedStateHandle savedStateHandleParam) {
+      this.appComponent = appComponentParam;
+      this.activityRetainedCComponentImpl = activityRetainedCComponentImplParam;
+      // Ids 0 to 4 here must match the cases in the nested SwitchingProvider.get().
+      this.allChannelsViewModelProvider = new SwitchingProvider<>(appComponentParam, activityRetainedCComponentImplParam, this, 0);
+      this.mainViewModelProvider = new SwitchingProvider<>(appComponentParam, activityRetainedCComponentImplParam, this, 1);
+      this.radioViewModelProvider = new SwitchingProvider<>(appComponentParam, activityRetainedCComponentImplParam, this, 2);
+      this.splashViewModelProvider = new SwitchingProvider<>(appComponentParam, activityRetainedCComponentImplParam, this, 3);
+      this.tvViewModelProvider = new SwitchingProvider<>(appComponentParam, activityRetainedCComponentImplParam, this, 4);
+    }
+
+    /**
+     * Keys are fully qualified ViewModel class names. The same five strings are listed in
+     * ActivityCComponentImpl.getHiltInternalFactoryFactory(). Keep the two lists and the
+     * SwitchingProvider cases in step when adding or removing a ViewModel.
+     */
+    @Override
+    public Map<String, xc.a_2<ViewModel>> getHiltViewModelMap() {
+      xc.a_2<AllChannelsViewModel> allChannels = allChannelsViewModelProvider;
+      xc.a_2<MainViewModel> main = mainViewModelProvider;
+      xc.a_2<RadioViewModel> radio = radioViewModelProvider;
+      xc.a_2<SplashViewModel> splash = splashViewModelProvider;
+      xc.a_2<TvViewModel> tv = tvViewModelProvider;
+      ie_2.c("com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel", allChannels);
+      ie_2.c("com.dalberio.livetv.ui.main.MainViewModel", main);
+      ie_2.c("com.dalberio.livetv.ui.radio.RadioViewModel", radio);
+      ie_2.c("com.dalberio.livetv.ui.splash.SplashViewModel", splash);
+      ie_2.c("com.dalberio.livetv.ui.tv.TvViewModel", tv);
+      // The leading 5 is the number of name/provider pairs in the array and must change with it.
+      return o0_2.h(5,
+          new Object[]{"com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel", allChannels,
+          "com.dalberio.livetv.ui.main.MainViewModel", main, "com.dalberio.livetv.ui.radio.RadioViewModel", radio,
+          "com.dalberio.livetv.ui.splash.SplashViewModel", splash, "com.dalberio.livetv.ui.tv.TvViewModel", tv});
+    }
+
+    public static final class SwitchingProvider<T> implements xc.a_2<T> {
+      public final ViewModelCComponentImpl viewModelCComponentImpl;
+
+      public final int id;
+
+      public SwitchingProvider(AppComponent appComponent,
+          ActivityRetainedCComponentImpl activityRetainedCComponentImpl,
+          ViewModelCComponentImpl viewModelCComponentImpl, int id) {
+        this.viewModelCComponentImpl = viewModelCComponentImpl;
+        this.id = id;
+      }
+
+      /**
+       * Each call builds a new ViewModel. All five take their repository from the application
+       * component's channelRepositoryProvider. An unknown id throws AssertionError.
+       */
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        switch (id) {
+          case 0: // com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel 
+          return (T) new AllChannelsViewModel(viewModelCComponentImpl.appComponent.channelRepositoryProvider.get());
+
+          case 1: // com.dalberio.livetv.ui.main.MainViewModel 
+          return (T) new MainViewModel(viewModelCComponentImpl.appComponent.channelRepositoryProvider.get());
+
+          case 2: // com.dalberio.livetv.ui.radio.RadioViewModel 
+          return (T) new RadioViewModel(viewModelCComponentImpl.appComponent.channelRepositoryProvider.get());
+
+          case 3: // com.dalberio.livetv.ui.splash.SplashViewModel 
+          return (T) new SplashViewModel(viewModelCComponentImpl.appComponent.channelRepositoryProvider.get());
+
+          case 4: // com.dalberio.livetv.ui.tv.TvViewModel 
+          return (T) new TvViewModel(viewModelCComponentImpl.appComponent.channelRepositoryProvider.get());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  public static final class ActivityRetainedCBuilder
+      implements ic.b_2 {
+    public final AppComponent appComponent;
+
+    public ActivityRetainedCBuilder(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
+
+  public static final class ActivityRetainedCComponentImpl
+      extends ActivityRetainedCComponent {
+    public final ActivityRetainedCComponentImpl activityRetainedCComponentImpl = this;
+
+    public final AppComponent appComponent;
+
+    public xc.a_2 activityRetainedLifecycleProvider;
+
+    public ActivityRetainedCComponentImpl(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+      xc.a_2 lifecycleSource = new SwitchingProvider<>(appComponentParam, this, 0);
+      Object ignored = mc.a_2.c;
+      this.activityRetainedLifecycleProvider = !(lifecycleSource instanceof mc.a_2) ? new mc.a_2<>(lifecycleSource) : lifecycleSource;
+    }
+
+    @Override
+    public ic.a_2 activityCBuilder() {
+      return new ActivityCBuilder(appComponent, activityRetainedCComponentImpl);
+    }
+
+    @Override
+    public gc.a_2 getActivityRetainedLifecycle() {
+      return (gc.a_2) activityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * Ignores its constructor arguments and id: every get() returns a new
+     * ActivityRetainedComponentManager.Lifecycle.
+     */
+    public static final class SwitchingProvider<T> implements xc.a_2<T> {
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        return (T) new ActivityRetainedComponentManager.Lifecycle();
+      }
+
+      public SwitchingProvider(AppComponent appComponent,
+          ActivityRetainedCComponentImpl activityRetainedCComponentImpl, int id) {
+      }
+    }
+  }
+
+  public static final class ActivityCBuilder
+      implements ic.a_2 {
+    public Activity activity;
+
+    public final AppComponent appComponent;
+
+    public final ActivityRetainedCComponentImpl activityRetainedCComponentImpl;
+
+    public ActivityCBuilder(AppComponent appComponent,
+        ActivityRetainedCComponentImpl activityRetainedCComponentImpl) {
+      this.appComponent = appComponent;
+      this.activityRetainedCComponentImpl = activityRetainedCComponentImpl;
+    }
+  }
+
+  public static final class ActivityCComponentImpl extends ActivityCComponent {
+    public final ActivityCComponentImpl activityCComponentImpl = this;
+
+    public final AppComponent appComponent;
+
+    public final ActivityRetainedCComponentImpl activityRetainedCComponentImpl;
+
+    public ActivityCComponentImpl(AppComponent appComponentParam,
+        ActivityRetainedCComponentImpl activityRetainedCComponentImplParam,
+        Activity activityParam) {
+      this.appComponent = appComponentParam;
+      this.activityRetainedCComponentImpl = activityRetainedCComponentImplParam;
+    }
+
+    /**
+     * Each call makes a fresh ViewModelCBuilder bound to this activity's retained component.
+     * requireNonNull throws with the given message if no Application comes back from the context
+     * module.
+     */
+    @Override
+    public jc.c_2 getHiltInternalFactoryFactory() {
+      Application application = ba.a_2.k(appComponent.applicationContextModule.a);
+      Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+      int ignored = y_2.v;
+      // As in getHiltViewModelMap, the leading 5 is the count of names that follow, and the names
+      // must equal that map's keys.
+      y_2<String> viewModelKeys = y_2.t(5, "com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel",
+          "com.dalberio.livetv.ui.main.MainViewModel", "com.dalberio.livetv.ui.radio.RadioViewModel",
+          "com.dalberio.livetv.ui.splash.SplashViewModel", "com.dalberio.livetv.ui.tv.TvViewModel");
+      ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCComponentImpl);
+      return new jc.c_2(application, viewModelKeys, viewModelCBuilder);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity activity) {
+      activity.remoteConfig = appComponent.remoteConfig.get();
+    }
+
+    @Override
+    public void injectTvActivity(TvActivity activity) {
+      activity.remoteConfig = appComponent.remoteConfig.get();
+      activity.firebaseAnalytics = appComponent.firebaseAnalytics.get();
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity activity) {
+      activity.remoteConfig = appComponent.remoteConfig.get();
+      activity.networkHelper = new NetworkHelperImpl(ob.a_2.a(appComponent.applicationContextModule));
+    }
+
+    @Override
+    public void injectRadioActivity(RadioActivity activity) {
+      activity.remoteConfig = appComponent.remoteConfig.get();
+      activity.firebaseAnalytics = appComponent.firebaseAnalytics.get();
+    }
+
+    @Override
+    public void injectBaseActivity(BaseActivity activity) {
+      activity.remoteConfig = appComponent.remoteConfig.get();
+    }
+
+    @Override
+    public ic.c_2 fragmentCBuilder() {
+      return new FragmentCBuilder(appComponent, activityRetainedCComponentImpl, activityCComponentImpl);
+    }
+  }
+
+  public static final class FragmentCBuilder
+      implements ic.c_2 {
+    public Fragment fragment;
+
+    public final AppComponent appComponent;
+
+    public final ActivityRetainedCComponentImpl activityRetainedCComponentImpl;
+
+    public final ActivityCComponentImpl activityCComponentImpl;
+
+    public FragmentCBuilder(AppComponent appComponent,
+        ActivityRetainedCComponentImpl activityRetainedCComponentImpl,
+        ActivityCComponentImpl activityCComponentImpl) {
+      this.appComponent = appComponent;
+      this.activityRetainedCComponentImpl = activityRetainedCComponentImpl;
+      this.activityCComponentImpl = activityCComponentImpl;
+    }
+  }
+
+  public static final class FragmentCComponentImpl extends FragmentCComponent {
+    public final ActivityCComponentImpl activityCComponentImpl;
+
+    public FragmentCComponentImpl(AppComponent appComponentParam,
+        ActivityRetainedCComponentImpl activityRetainedCComponentImplParam,
+        ActivityCComponentImpl activityCComponentImplParam, Fragment fragmentParam) {
+      this.activityCComponentImpl = activityCComponentImplParam;
+    }
+
+    /**
+     * Fragments reuse their activity's factory, so they see the same ViewModel key set.
+     */
+    @Override
+    public jc.c_2 getHiltInternalFactoryFactory() {
+      return activityCComponentImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public void injectBaseFragment(BaseFragment fragment) {
+    }
+
+    @Override
+    public void injectPlayScreenFragment(PlayScreenFragment fragment) {
+    }
+
+    @Override
+    public void injectAllChannelsFragment(AllChannelsFragment fragment) {
+    }
+  }
+
+  public static final class ServiceCBuilder implements ic.d_2 {
+    public Service service;
+
+    public final AppComponent appComponent;
+
+    public ServiceCBuilder(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+  }
+
+  public static final class ServiceCComponentImpl extends ServiceCComponent {
+    public final AppComponent appComponent;
+
+    public ServiceCComponentImpl(AppComponent appComponentParam,
+        Service serviceParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    /**
+     * The service gets its repository from the same application-level provider the ViewModels use.
+     */
+    @Override
+    public void injectRadioService(RadioService service) {
+      service.channelRepository = appComponent.channelRepositoryProvider.get();
+    }
+  }
+
+  /**
+   * Application-level provider. Ids 0 to 9 are assigned in the AppComponent constructor, each
+   * mapping to one case below. Any other id throws AssertionError.
+   */
+  public static final class SwitchingProvider<T> implements xc.a_2<T> {
+    public final AppComponent appComponent;
+
+    public final int id;
+
+    public SwitchingProvider(AppComponent appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+      switch (id) {
+        case 0: { // remote config with fetch interval and defaults from R.xml.remote_config_defaults
+          l8.d_2 firebaseApp = l8.d_2.c();
+          firebaseApp.a();
+          z9.b_2 remoteConfig = firebaseApp.d.a(z9.i_2.class).c();
+          z9.g_2.b_2 settingsBuilder = new z9.g_2.b_2();
+          // The settings carry a = 720 and are passed with remoteConfig to p6.l_2.c before the
+          // defaults are read.
+          settingsBuilder.a = 720L;
+          z9.g_2 settings = new z9.g_2(settingsBuilder, null);
+          p6.l_2.c(remoteConfig.c, new g9.m_2(remoteConfig, settings));
+          Context context = remoteConfig.a;
+          // Defaults read from the XML. The map stays empty if resources are missing and keeps
+          // whatever was read before a parse error.
+          HashMap<String, String> defaults = new HashMap<>();
+          try {
+            Resources resources = context.getResources();
+            if (resources == null) {
+              Log.e("FirebaseRemoteConfig",
+                  "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+              XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+              String tag = null;
+              String key = null;
+              String value = null;
+              // tag holds the last opened element and is cleared on every END_TAG, so text after a
+              // closing tag is ignored. key and value are cleared at each closing entry, so one
+              // entry's text never carries into the next.
+              for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                if (eventType == XmlPullParser.START_TAG) {
+                  tag = xml.getName();
+                } else if (eventType == XmlPullParser.END_TAG) {
+                  // An entry lacking a key or a value is logged and dropped. A repeated key
+                  // overwrites the earlier value, because HashMap.put keeps the last one.
+                  if (xml.getName().equals("entry")) {
+                    if (key != null && value != null) {
+                      defaults.put(key, value);
+                    } else {
+                      Log.w("FirebaseRemoteConfig",
+                          "An entry in the defaults XML has an invalid key and/or value tag.");
+                    }
+                    key = null;
+                    value = null;
+                  }
+                  tag = null;
+                } else if (eventType == XmlPullParser.TEXT && tag != null) {
+                  // Text under any tag other than key or value is logged and skipped.
+                  switch (tag) {
+                    case "key":
+                      key = xml.getText();
+                      break;
+                    case "value":
+                      value = xml.getText();
+                      break;
+                    default:
+                      Log.w("FirebaseRemoteConfig",
+                          "Encountered an unexpected tag while parsing the defaults XML.");
+                      break;
+                  }
+                }
+              }
+            }
+          } catch (XmlPullParserException | IOException e) {
+            // Parse and I/O errors are logged, not rethrown. Parsing stops there, and the defaults
+            // read so far are still used.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+          }
+          aa.d_2 defaultsContainer;
+          try {
+            Date unusedTime = aa.d_2.f;
+            new JSONObject();
+            Date fetchTime = aa.d_2.f;
+            JSONArray emptyArray = new JSONArray();
+            JSONObject emptyObject = new JSONObject();
+            // For example, an entry with key k and value v becomes {"k":"v"} in this JSON object.
+            JSONObject configJson = new JSONObject(defaults);
+            defaultsContainer = new aa.d_2(configJson, fetchTime, emptyArray, emptyObject);
+          } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            p6.l_2.e(null);
+            return (T) remoteConfig;
+          }
+          remoteConfig.f.c(defaultsContainer).q(b0_2.u);
+          return (T) remoteConfig;
+        }
+
+        case 1: { // com.google.firebase.analytics.FirebaseAnalytics 
+          Context context = ob.a_2.a(appComponent.applicationContextModule);
+          FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+          return (T) instance;
+        }
+
+        case 2: // app.repository.ChannelRepository 
+        return (T) new ChannelRepository(ob.a_2.a(appComponent.applicationContextModule),
+            new RemoteDataSource(appComponent.dataSource.get(), appComponent.networkHelper.get(), ob.a_2.a(appComponent.applicationContextModule)),
+            appComponent.firebaseHelper.get(), appComponent.appPreferencesHelper.get(), appComponent.dispatcher.get());
+
+        case 3: // app.data.DataSource 
+        return (T) new DataSource();
+
+        case 4: { // app.network.NetworkHelperImpl 
+          Context context = ob.a_2.a(appComponent.applicationContextModule);
+          return (T) new NetworkHelperImpl(context);
+        }
+
+        case 5: // app.firebase.AppFirebaseHelper 
+        return (T) new AppFirebaseHelper(appComponent.firebaseFirestore.get(), appComponent.firebaseAuth.get(), appComponent.remoteConfig.get());
+
+        case 6: { // com.google.firebase.firestore.FirebaseFirestore 
+          l8.d_2 firebaseApp = l8.d_2.c();
+          l0_2.e(firebaseApp, "Provided FirebaseApp must not be null.");
+          firebaseApp.a();
+          FirestoreMultiDbComponent component = firebaseApp.d.a(FirestoreMultiDbComponent.class);
+          l0_2.e(component, "Firestore component is not present.");
+          FirebaseFirestore firestore;
+          // Locking on the component makes the lookup and the put under "(default)" one step, so
+          // concurrent callers of this case share one FirebaseFirestore.
+          synchronized (component) {
+            firestore = component.a.get("(default)");
+            if (firestore == null) {
+              firestore = FirebaseFirestore.b(component.c, component.b, component.d, component.e, "(default)", component, component.f);
+              component.a.put("(default)", firestore);
+            }
+          }
+          return (T) firestore;
+        }
+
+        case 7: { // com.google.firebase.auth.FirebaseAuth 
+          FirebaseAuth instance = FirebaseAuth.getInstance();
+          return (T) instance;
+        }
+
+        case 8: // app.prefs.AppPreferencesHelper 
+        return (T) new AppPreferencesHelper(ob.a_2.a(appComponent.applicationContextModule), "liveTvPref");
+
+        case 9: { // coroutine dispatcher 
+          x_2 dispatcher = j0_2.b;
+          // Fails at injection time with this message if j0_2.b is null, rather than later where
+          // the dispatcher is used.
+          Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
+          return (T) dispatcher;
+        }
+
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

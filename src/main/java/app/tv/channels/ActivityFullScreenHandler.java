@@ -1,0 +1,7 @@
+package app.tv.channels;
+
+import com.dalberio.livetv.ui.tv.TvActivity;
+
+public interface ActivityFullScreenHandler {
+    void handleFullScreen(TvActivity activity);
+}

@@ -1,0 +1,31 @@
+package app.tv.channels;
+
+import android.util.Log;
+
+import com.dalberio.livetv.ui.tv.TvActivity;
+import p2.o_2;
+import p2.p_2;
+
+public final class FullScreenEventSubscriber extends hd.h_2 implements gd.l_2 {
+    public final TvActivity activity;
+
+    @Override
+    public Object d(Object event) {
+        p_2 playerEvent = (p_2) event;
+        j1.a_2.i(playerEvent, "event");
+
+        if (playerEvent instanceof o_2) {
+            Log.e("BaseActivity", "FullScreenToggleRequestedEvent: ");
+            // Toggle fullscreen mode here
+            TvActivity tvActivity = activity;
+            int i = TvActivity.START_INDEX;
+            tvActivity.toggleFullscreen();
+        }
+        return yc.j_2.a;
+    }
+
+    public FullScreenEventSubscriber(TvActivity tvActivity) {
+        super(1);
+        activity = tvActivity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.tv.channels;
+
+import android.view.View;
+
+import com.dalberio.livetv.ui.tv.TvActivity;
+
+public final class TvClickListener implements View.OnClickListener {
+    public final int actionType;
+    public final TvActivity activity;
+    public TvClickListener(TvActivity tvActivity, int type) {
+        actionType = type;
+        activity = tvActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // type 0 toggles fullscreen, any other type toggles mute
+        switch (actionType) {
+            case 0:
+                TvActivity tvActivity = activity;
+                int i = TvActivity.START_INDEX;
+                j1.a_2.i(tvActivity, "");
+                tvActivity.toggleFullscreen();
+                return;
+            default:
+                TvActivity tvActivity2 = activity;
+                int i2 = TvActivity.START_INDEX;
+                j1.a_2.i(tvActivity2, "");
+                tvActivity2.isMuted = !tvActivity2.isMuted;
+                tvActivity2.getViewModel().playerManager.player.s(tvActivity2.isMuted);
+                tvActivity2.updateVolumeButton();
+                return;
+        }
+    }
+}

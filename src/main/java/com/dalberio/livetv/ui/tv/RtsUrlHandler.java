@@ -1,0 +1,68 @@
+package com.dalberio.livetv.ui.tv;
+
+import android.widget.Toast;
+
+import entity.Channel;
+import entity.DirectUrl;
+import entity.Resource;
+import entity.ResourceError;
+
+import gd.l_2;
+
+import collections.g_2;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Reacts to the state of the direct stream URL request.
+ */
+public final class RtsUrlHandler extends g_2 implements l_2 {
+    /**
+     * receiver must be the TvActivity, because d casts it back.
+     */
+    public RtsUrlHandler(Object receiver) {
+        super(1, receiver, TvActivity.class, "handleRTSDirectUrl", "handleRTSDirectUrl(Lcom/dalberio/livetv/repository/entity/Resource;)V", 0);
+    }
+
+    /**
+     * Loading shows the spinner, and Success starts the player on the direct URL. Error shows the
+     * server's message if it is non-empty. Otherwise it shows loading_error formatted with the
+     * channel name.
+     */
+    @Override
+    public Object d(Object obj) {
+        Resource resource = (Resource) obj;
+        TvActivity activity = (TvActivity) this.u;
+        int startIndex = TvActivity.START_INDEX;
+        Objects.requireNonNull(activity);
+        if (resource instanceof Resource.Loading) {
+            activity.showLoading();
+        } else if (resource instanceof Resource.Success) {
+            DirectUrl directUrl = (DirectUrl) resource.data;
+            if (directUrl != null) {
+                activity.startPlayer(directUrl.getUrl());
+                activity.hideLoading();
+            }
+        } else if (resource instanceof Resource.Error) {
+            ResourceError error = resource.error;
+            if (error != null) {
+                String message = error.message;
+                // Returns early so only one toast is shown, with the spinner hidden either way.
+                if (!(message == null || message.length() == 0)) {
+                    Toast.makeText(activity, resource.error.message, Toast.LENGTH_LONG).show();
+                    activity.hideLoading();
+                    return yc.j_2.a;
+                }
+            }
+            Channel channel = activity.currentChannel;
+            if (channel != null) {
+                String string = activity.getString(com.dalberio.livetv.cameroon.R.string.loading_error);
+                String format = String.format(string, Arrays.copyOf(new Object[]{channel.name}, 1));
+                Toast.makeText(activity, format, Toast.LENGTH_LONG).show();
+            }
+            activity.hideLoading();
+        }
+        return yc.j_2.a;
+    }
+}
