@@ -2,7 +2,7 @@ package core;
 
 import java.io.Serializable;
 
-import ads.events.AdEventFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. It serializes only when both components are serializable.
@@ -23,10 +23,10 @@ public final class Pair<A, B> implements Serializable {
         }
 
         final Pair<?, ?> pair = (Pair<?, ?>) obj;
-        if (!AdEventFactory.areEqual(first, pair.first)) {
+        if (!Intrinsics.areEqual(first, pair.first)) {
             return false;
         }
-        return AdEventFactory.areEqual(second, pair.second);
+        return Intrinsics.areEqual(second, pair.second);
     }
 
     @Override

@@ -2,7 +2,7 @@ package core;
 
 import java.io.Serializable;
 
-import ads.events.AdEventFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any value that is not a Failure counts as a success in exceptionOrNull.
@@ -28,7 +28,7 @@ public final class Result<T>
 
         public boolean equals(Object other) {
             // Two failures are equal exactly when their wrapped exceptions compare equal.
-            return other instanceof Result.Failure && AdEventFactory.areEqual(this.exception, ((Result.Failure) other).exception);
+            return other instanceof Result.Failure && Intrinsics.areEqual(this.exception, ((Result.Failure) other).exception);
         }
 
         public int hashCode() {

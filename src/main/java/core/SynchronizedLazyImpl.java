@@ -2,7 +2,7 @@ package core;
 
 import java.io.Serializable;
 
-import ads.events.AdEventFactory;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function0;
 
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
@@ -20,7 +20,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             // race.
             if (value == UninitializedValue.INSTANCE) {
                 Function0<? extends T> initializer = this.initializer;
-                AdEventFactory.checkNotNull(initializer);
+                Intrinsics.checkNotNull(initializer);
                 value = initializer.invoke();
                 this.value = value;
                 // Dropped only after success, so anything the initializer captures can be

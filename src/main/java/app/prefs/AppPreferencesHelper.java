@@ -11,7 +11,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.events.AdEventFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All values live in one SharedPreferences file named by the constructor argument. Every accessor
@@ -110,11 +110,11 @@ public final class AppPreferencesHelper implements PreferencesHelper {
             Iterator<String> keys = jSONObject.keys();
             while (keys.hasNext()) {
                 String next = keys.next();
-                AdEventFactory.checkNotNullWithMessage(next, "key");
+                Intrinsics.checkNotNull(next, "key");
                 // JSONObject.getString turns non-string values into text, so a stored number 5
                 // comes back as "5".
                 String string2 = jSONObject.getString(next);
-                AdEventFactory.checkNotNullWithMessage(string2, "jsonObject.getString(key)");
+                Intrinsics.checkNotNull(string2, "jsonObject.getString(key)");
                 hashMap.put(next, string2);
             }
             return hashMap;
@@ -244,9 +244,9 @@ public final class AppPreferencesHelper implements PreferencesHelper {
             Iterator<String> keys = jSONObject.keys();
             while (keys.hasNext()) {
                 String next = keys.next();
-                AdEventFactory.checkNotNullWithMessage(next, "key");
+                Intrinsics.checkNotNull(next, "key");
                 String string2 = jSONObject.getString(next);
-                AdEventFactory.checkNotNullWithMessage(string2, "jsonObject.getString(key)");
+                Intrinsics.checkNotNull(string2, "jsonObject.getString(key)");
                 hashMap.put(next, string2);
             }
             return hashMap;

@@ -30,7 +30,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentActivity;
 
-import ads.events.AdEventFactory;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -92,7 +92,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
             MediaBrowserCompat browser = PlayScreenFragment.this.mediaBrowser;
             // mediaBrowser is assigned in N, so a connection before N has run throws here.
             if (browser == null) {
-               AdEventFactory.throwUninitializedPropertyAccessException("mediaBrowser");
+               Intrinsics.throwUninitializedPropertyAccessException("mediaBrowser");
             }
 
             MediaSessionCompat.Token token = browser.b();
@@ -109,7 +109,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                PlayScreenFragment fragment = PlayScreenFragment.this;
                MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(fragment.e0());
                RadioPlayScreenBinding currentBinding = fragment.binding;
-               AdEventFactory.checkNotNull(currentBinding);
+               Intrinsics.checkNotNull(currentBinding);
                // The click listener is only wired after connecting, so taps before that do
                // nothing.
                currentBinding.playPauseIv.setOnClickListener(new PlayPauseClickListener(fragment, mediaController));
@@ -143,7 +143,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
 
                // A session that reports no playback state at all ends the connection callback here
                // with an exception.
-               AdEventFactory.checkNotNullExpressionValue(currentState, "mediaController.playbackState");
+               Intrinsics.checkNotNullExpressionValue(currentState, "mediaController.playbackState");
                fragment.playbackState = currentState;
                Log.e("PlayScreenFragment", "connected buildTransportControls: " + currentState.t);
                fragment.updatePlayPauseVisibility();
@@ -234,16 +234,16 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                @Override
                public void a() {
                   RadioPlayScreenBinding currentBinding = PlayScreenFragment.this.binding;
-                  AdEventFactory.checkNotNull(currentBinding);
+                  Intrinsics.checkNotNull(currentBinding);
                   int currentState = currentBinding.rootLayout.getCurrentState();
                   currentBinding = PlayScreenFragment.this.binding;
-                  AdEventFactory.checkNotNull(currentBinding);
+                  Intrinsics.checkNotNull(currentBinding);
 
                   // When the player layout is at its end state, back calls u(0.0F) on the layout
                   // and the press stops here.
                   if(currentState == currentBinding.rootLayout.getEndState()) {
                      currentBinding = PlayScreenFragment.this.binding;
-                     AdEventFactory.checkNotNull(currentBinding);
+                     Intrinsics.checkNotNull(currentBinding);
 
                      currentBinding.rootLayout.u(0.0F);
                   } else {
@@ -268,7 +268,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
 
    @Override
    public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      AdEventFactory.checkNotNullParameter(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View rootView = inflater.inflate(R.layout.fragment_radio_play_screen, container, false);
       // missingId always holds the ID being looked up, so the exception at the end names the first
       // view the layout lacks.
@@ -315,8 +315,8 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                                           FrameLayout topFrameLayout = (FrameLayout)ViewLookup.findChildViewById(rootView, R.id.top_frame_layout);
                                           if(topFrameLayout != null) {
                                              this.binding = new RadioPlayScreenBinding(playScreenContainer, albumArtImageView, textView, artistNameTextViewMin, audioNameTextView, audioNameTextViewMin, collapseImageView, playPauseBottomSpace, playPauseFrameLayout, playPauseIv, playPauseProgressBar, playPauseTopSpace, playerBackgroundView, playScreenContainer, topFrameLayout);
-                                             AdEventFactory.checkNotNull(this.binding);
-                                             AdEventFactory.checkNotNullExpressionValue(playScreenContainer, "binding.root");
+                                             Intrinsics.checkNotNull(this.binding);
+                                             Intrinsics.checkNotNullExpressionValue(playScreenContainer, "binding.root");
                                              // Both "channel" and "force_play" come from the
                                              // arguments bundle. Without a bundle, or without a
                                              // channel, the checks below throw.
@@ -328,7 +328,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                                                 channel = (Channel)arguments.getParcelable("channel");
                                              }
 
-                                             AdEventFactory.checkNotNull(channel);
+                                             Intrinsics.checkNotNull(channel);
                                              Bundle forcePlayExtra = this.y;
                                              Boolean forcePlayValue;
                                              if(forcePlayExtra == null) {
@@ -340,7 +340,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                                                 forcePlayValue = forcePlayExtra.getBoolean("force_play");
                                              }
 
-                                             AdEventFactory.checkNotNull(forcePlayValue);
+                                             Intrinsics.checkNotNull(forcePlayValue);
                                              this.forcePlay = forcePlayValue;
                                              Log.e("PlayScreenFragment", "onChannelClicked: " + channel.name);
                                              Map locationMap = channel.locations;
@@ -359,26 +359,26 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                                              }
 
                                              RadioPlayScreenBinding currentBinding = this.binding;
-                                             AdEventFactory.checkNotNull(currentBinding);
+                                             Intrinsics.checkNotNull(currentBinding);
                                              // The same name and location go to both the full and
                                              // the minimised text views, so both states of the
                                              // layout match.
                                              currentBinding.audioNameTextView.setText(channel.name);
                                              currentBinding = this.binding;
-                                             AdEventFactory.checkNotNull(currentBinding);
+                                             Intrinsics.checkNotNull(currentBinding);
                                              currentBinding.audioNameTextViewMin.setText(channel.name);
                                              currentBinding = this.binding;
-                                             AdEventFactory.checkNotNull(currentBinding);
+                                             Intrinsics.checkNotNull(currentBinding);
                                              currentBinding.artistNameTextView.setText(locationText);
                                              currentBinding = this.binding;
-                                             AdEventFactory.checkNotNull(currentBinding);
+                                             Intrinsics.checkNotNull(currentBinding);
                                              currentBinding.artistNameTextViewMin.setText(locationText);
                                              // The channel logo is not loaded in review mode, so
                                              // the album art keeps whatever the layout provides.
                                              if(!this.isReviewModeEnabled()) {
                                                 RequestBuilder<Drawable> request = Glide.with(this.f0()).load(channel.logoUrl);
                                                 currentBinding = this.binding;
-                                                AdEventFactory.checkNotNull(currentBinding);
+                                                Intrinsics.checkNotNull(currentBinding);
                                                 request.into(currentBinding.albumArtImageView);
                                              }
 
@@ -427,7 +427,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
       // W needs N to have run first, or this throws.
       MediaBrowserCompat browser = this.mediaBrowser;
       if(browser == null) {
-         AdEventFactory.throwUninitializedPropertyAccessException("mediaBrowser");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaBrowser");
       }
 
       Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
@@ -461,7 +461,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
 
       MediaBrowserCompat browser = this.mediaBrowser;
       if(browser == null) {
-         AdEventFactory.throwUninitializedPropertyAccessException("mediaBrowser");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaBrowser");
       }
 
       browser.a();
@@ -473,29 +473,29 @@ public final class PlayScreenFragment extends RadioFragmentBase {
       int state = this.playbackState.t;
       if(state != 6 && state != 8) {
          RadioPlayScreenBinding currentBinding = this.binding;
-         AdEventFactory.checkNotNull(currentBinding);
+         Intrinsics.checkNotNull(currentBinding);
 
          View target = currentBinding.playPauseProgressBar;
-         AdEventFactory.checkNotNullExpressionValue(target, "binding.playPauseProgressBar");
+         Intrinsics.checkNotNullExpressionValue(target, "binding.playPauseProgressBar");
          target.setVisibility(8);
          currentBinding = this.binding;
-         AdEventFactory.checkNotNull(currentBinding);
+         Intrinsics.checkNotNull(currentBinding);
 
          target = currentBinding.playPauseIv;
-         AdEventFactory.checkNotNullExpressionValue(target, "binding.playPauseIv");
+         Intrinsics.checkNotNullExpressionValue(target, "binding.playPauseIv");
          target.setVisibility(0);
       } else {
          RadioPlayScreenBinding currentBinding = this.binding;
-         AdEventFactory.checkNotNull(currentBinding);
+         Intrinsics.checkNotNull(currentBinding);
 
          View target = currentBinding.playPauseProgressBar;
-         AdEventFactory.checkNotNullExpressionValue(target, "binding.playPauseProgressBar");
+         Intrinsics.checkNotNullExpressionValue(target, "binding.playPauseProgressBar");
          target.setVisibility(0);
          currentBinding = this.binding;
-         AdEventFactory.checkNotNull(currentBinding);
+         Intrinsics.checkNotNull(currentBinding);
 
          target = currentBinding.playPauseIv;
-         AdEventFactory.checkNotNullExpressionValue(target, "binding.playPauseIv");
+         Intrinsics.checkNotNullExpressionValue(target, "binding.playPauseIv");
          target.setVisibility(8);
       }
    }
@@ -505,12 +505,12 @@ public final class PlayScreenFragment extends RadioFragmentBase {
       // all show play.
       if(this.playbackState.t == 3) {
          RadioPlayScreenBinding currentBinding = this.binding;
-         AdEventFactory.checkNotNull(currentBinding);
+         Intrinsics.checkNotNull(currentBinding);
 
          currentBinding.playPauseIv.setImageDrawable(this.z().getDrawable(R.drawable.ic_baseline_pause_24, null));
       } else {
          RadioPlayScreenBinding currentBinding = this.binding;
-         AdEventFactory.checkNotNull(currentBinding);
+         Intrinsics.checkNotNull(currentBinding);
 
          currentBinding.playPauseIv.setImageDrawable(this.z().getDrawable(R.drawable.ic_baseline_play_arrow_24, null));
       }

@@ -19,6 +19,7 @@ import holders.NativeAdViewHolder;
 import model.AdItem;
 import model.Channel;
 import ui.ChannelClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
@@ -45,7 +46,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j1.a_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         this.context = parent.getContext();
 
         RecyclerView.ViewHolder viewHolder;
@@ -61,7 +62,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j1.a_2.i(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         final Object object = items.get(position);
 
@@ -82,7 +83,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         }else{
             ChannelViewHolder viewHolder = (ChannelViewHolder) holder;
             Channel channel = (Channel) object;
-            j1.a_2.i(channel, "channel");
+            Intrinsics.checkNotNullParameter(channel, "channel");
 
             if (blackLogos) {
                 ((ShapeableImageView) viewHolder.binding.logo).setColorFilter(viewHolder.itemView.getContext().getResources().getColor(R.color.black));

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.dalberio.livetv.ui.tv.TvActivity;
 import p2.o_2;
 import p2.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenEventSubscriber extends hd.h_2 implements gd.l_2 {
     public final TvActivity activity;
@@ -12,7 +13,7 @@ public final class FullScreenEventSubscriber extends hd.h_2 implements gd.l_2 {
     @Override
     public Object d(Object event) {
         p_2 playerEvent = (p_2) event;
-        j1.a_2.i(playerEvent, "event");
+        Intrinsics.checkNotNullParameter(playerEvent, "event");
 
         if (playerEvent instanceof o_2) {
             Log.e("BaseActivity", "FullScreenToggleRequestedEvent: ");

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.dalberio.livetv.ui.tv.TvActivity;
 import databinding.TvBinding;
 import app.youtube.listeners.YouTubeFullScreenListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenListener implements YouTubeFullScreenListener {
 
@@ -26,7 +27,7 @@ public final class FullScreenListener implements YouTubeFullScreenListener {
 
         TvBinding binding = tvActivity.binding;
         if (binding == null) {
-            j1.a_2.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = binding.youtubePlayerView.getLayoutParams();

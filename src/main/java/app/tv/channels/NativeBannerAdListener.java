@@ -8,6 +8,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
 import holders.NativeAdViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeBannerAdListener implements NativeAdListener {
     public final NativeAdViewHolder holder;
@@ -20,33 +21,33 @@ public final class NativeBannerAdListener implements NativeAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        j1.a_2.i(ad, "");
+        Intrinsics.checkNotNullParameter(ad, "");
         Log.d("ChannelAdapter", "Native ad clicked!");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        j1.a_2.i(ad, "");
+        Intrinsics.checkNotNullParameter(ad, "");
         holder.showAd(this.ad);
         Log.d("ChannelAdapter", "Native ad is loaded and ready to be displayed!");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        j1.a_2.i(ad, "");
-        j1.a_2.i(adError, "adError");
+        Intrinsics.checkNotNullParameter(ad, "");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("ChannelAdapter", "Native ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        j1.a_2.i(ad, "");
+        Intrinsics.checkNotNullParameter(ad, "");
         Log.d("ChannelAdapter", "Native ad impression logged!");
     }
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        j1.a_2.i(ad, "");
+        Intrinsics.checkNotNullParameter(ad, "");
         Log.e("ChannelAdapter", "Native ad finished downloading all assets.");
     }
 }

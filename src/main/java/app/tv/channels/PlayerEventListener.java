@@ -23,6 +23,7 @@ import g4.m0_2;
 import java.util.Arrays;
 import java.util.List;
 import model.Channel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEventListener implements d1_2.d_2 {
     public final TvActivity activity;
@@ -201,7 +202,7 @@ public final class PlayerEventListener implements d1_2.d_2 {
 
     @Override
     public void a0(a1_2 error) {
-        j1.a_2.i(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
 
         String message;
         int i = error.t;
@@ -213,9 +214,9 @@ public final class PlayerEventListener implements d1_2.d_2 {
                 return;
             }
             String string = activity.getString(R.string.loading_error);
-            j1.a_2.h(string, "getString(R.string.loading_error)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.loading_error)");
             message = String.format(string, Arrays.copyOf(new Object[]{channel.name}, 1));
-            j1.a_2.h(message, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
         }
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
     }

@@ -3,6 +3,7 @@ package app.tv.channels;
 import android.view.View;
 
 import com.dalberio.livetv.ui.tv.TvActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TvClickListener implements View.OnClickListener {
     public final int actionType;
@@ -19,13 +20,13 @@ public final class TvClickListener implements View.OnClickListener {
             case 0:
                 TvActivity tvActivity = activity;
                 int i = TvActivity.START_INDEX;
-                j1.a_2.i(tvActivity, "");
+                Intrinsics.checkNotNullParameter(tvActivity, "");
                 tvActivity.toggleFullscreen();
                 return;
             default:
                 TvActivity tvActivity2 = activity;
                 int i2 = TvActivity.START_INDEX;
-                j1.a_2.i(tvActivity2, "");
+                Intrinsics.checkNotNullParameter(tvActivity2, "");
                 tvActivity2.isMuted = !tvActivity2.isMuted;
                 tvActivity2.getViewModel().playerManager.player.s(tvActivity2.isMuted);
                 tvActivity2.updateVolumeButton();

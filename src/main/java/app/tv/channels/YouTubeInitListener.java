@@ -10,6 +10,7 @@ import com.dalberio.livetv.ui.tv.TvActivity;
 import databinding.TvBinding;
 import app.youtube.listeners.AbstractYouTubePlayerListener;
 import ui.YouTubePlayerUiHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
 
@@ -23,7 +24,7 @@ public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
 
     @Override
     public void onReady(e_2 youTubePlayer) {
-        j1.a_2.i(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
         Log.e("BaseActivity", "onReady:");
 
@@ -34,27 +35,27 @@ public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
         TvActivity tvActivity2 = activity;
         TvBinding binding = tvActivity.binding;
         if (binding == null) {
-            j1.a_2.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         YouTubePlayerView youtubePlayerView;
         youtubePlayerView = binding.youtubePlayerView;
-        j1.a_2.h(youtubePlayerView, "binding.youtubePlayerView");
+        Intrinsics.checkNotNullExpressionValue(youtubePlayerView, "binding.youtubePlayerView");
 
         YouTubePlayerUiHelper youTubePlayerUiHelper = new YouTubePlayerUiHelper(youtubePlayerView,
                 youTubePlayer);
         TvBinding binding2 = tvActivity.binding;
         if (binding2 == null) {
-            j1.a_2.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.youtubePlayerView.setCustomPlayerUi(
                 youTubePlayerUiHelper.customPlayerUi);
         p_2 lifecycle2 = tvActivity2.v;
-        j1.a_2.h(lifecycle2, "lifecycle");
-        j1.a_2.i(youTubePlayer, "<this>");
-        j1.a_2.i(lifecycle2, "lifecycle");
-        j1.a_2.i(videoId, "videoId");
+        Intrinsics.checkNotNullExpressionValue(lifecycle2, "lifecycle");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycle2, "lifecycle");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         // plays right away only while the activity is resumed
         ba.a_2.o(youTubePlayer,
                 lifecycle2.b == androidx.lifecycle.j_2.c_2.RESUMED,
