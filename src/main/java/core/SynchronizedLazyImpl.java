@@ -3,7 +3,7 @@ package core;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
 

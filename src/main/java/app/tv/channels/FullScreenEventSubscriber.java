@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dalberio.livetv.ui.tv.TvActivity;
 import p2.o_2;
-import p2.p_2;
+import p2.Event;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenEventSubscriber extends hd.h_2 implements gd.l_2 {
@@ -12,7 +12,7 @@ public final class FullScreenEventSubscriber extends hd.h_2 implements gd.l_2 {
 
     @Override
     public Object d(Object event) {
-        p_2 playerEvent = (p_2) event;
+        Event playerEvent = (Event) event;
         Intrinsics.checkNotNullParameter(playerEvent, "event");
 
         if (playerEvent instanceof o_2) {

@@ -453,7 +453,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                             }
                         }
                         playerWebView.D = true;
-                        playerWebView.J = new j1.a_2(5);
+                        playerWebView.J = new ads.events.AdEventFactory(5);
                         x_2 dispatcher = j0_2.a;
                         ba.a_2.n(cd.f_2.a(n_2.a), null, 0, new o2.c_2(playerWebView, "https://www.dailymotion.com/embed/", params, extraParams, null), 3, null);
 
