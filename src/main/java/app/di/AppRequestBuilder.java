@@ -6,6 +6,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Request builder whose chained calls return {@link AppRequestBuilder} instead of the plain
@@ -54,22 +56,22 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      * same path.
      */
     @Override
-    public i2.a_2 a(i2.a_2 requestOptions) {
+    public BaseRequestOptions a(BaseRequestOptions requestOptions) {
         return (AppRequestBuilder) super.y_3(requestOptions);
     }
 
     @Override
-    public i2.a_2 d(Class resourceClass) {
+    public BaseRequestOptions d(Class resourceClass) {
         return (AppRequestBuilder) super.d(resourceClass);
     }
 
     @Override
-    public i2.a_2 e(s1.k_2 value) {
+    public BaseRequestOptions e(DiskCacheStrategy value) {
         return (AppRequestBuilder) super.e(value);
     }
 
     @Override
-    public i2.a_2 f(z1.k_2 strategy) {
+    public BaseRequestOptions f(z1.k_2 strategy) {
         return (AppRequestBuilder) super.f(strategy);
     }
 
@@ -77,53 +79,53 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
      * Sets M directly and returns this, matching AppRequestOptions.h().
      */
     @Override
-    public i2.a_2 h() {
+    public BaseRequestOptions h() {
         M = true;
         return this;
     }
 
     @Override
-    public i2.a_2 i() {
+    public BaseRequestOptions i() {
         return (AppRequestBuilder) super.i();
     }
 
     @Override
-    public i2.a_2 j() {
+    public BaseRequestOptions j() {
         return (AppRequestBuilder) super.j();
     }
 
     @Override
-    public i2.a_2 l() {
+    public BaseRequestOptions l() {
         return (AppRequestBuilder) super.l();
     }
 
     @Override
-    public i2.a_2 n(int width, int height) {
+    public BaseRequestOptions n(int width, int height) {
         return (AppRequestBuilder) super.n(width, height);
     }
 
     @Override
-    public i2.a_2 o(Priority priority) {
+    public BaseRequestOptions o(Priority priority) {
         return (AppRequestBuilder) super.o(priority);
     }
 
     @Override
-    public i2.a_2 q(q1.d_2 option, Object value) {
+    public BaseRequestOptions q(q1.d_2 option, Object value) {
         return (AppRequestBuilder) super.q(option, value);
     }
 
     @Override
-    public i2.a_2 r(q1.c_2 value) {
+    public BaseRequestOptions r(q1.c_2 value) {
         return (AppRequestBuilder) super.r(value);
     }
 
     @Override
-    public i2.a_2 s(boolean flag) {
+    public BaseRequestOptions s(boolean flag) {
         return (AppRequestBuilder) super.s(flag);
     }
 
     @Override
-    public i2.a_2 w(boolean flag) {
+    public BaseRequestOptions w(boolean flag) {
         return (AppRequestBuilder) super.w(flag);
     }
 
@@ -133,7 +135,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public RequestBuilder y_3(i2.a_2 requestOptions) {
+    public RequestBuilder y_3(BaseRequestOptions requestOptions) {
         return (AppRequestBuilder) super.y_3(requestOptions);
     }
 }

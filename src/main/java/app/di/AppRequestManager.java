@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 public class AppRequestManager extends RequestManager {
 
@@ -20,7 +21,7 @@ public class AppRequestManager extends RequestManager {
      * pass through unchanged.
      */
     @Override
-    public void o(i2.g_2 requestOptions) {
+    public void o(RequestOptions requestOptions) {
         if (!(requestOptions instanceof AppRequestOptions)) {
             // Copy plain options into the app's own options type.
             requestOptions = new AppRequestOptions().applyOptions(requestOptions);

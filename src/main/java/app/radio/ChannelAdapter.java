@@ -71,7 +71,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         // When images are disabled the image load is skipped entirely, but the name and click
         // listener are still bound.
         if (!imagesDisabled) {
-            com.bumptech.glide.j_2 request = com.bumptech.glide.c_2.d(itemHolder.itemView.getContext()).j().F(channel.logoUrl);
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(itemHolder.itemView.getContext()).j().load(channel.logoUrl);
             request.C(new ChannelImageTarget(channel, channelViewHolder), null, request, ImageExecutors.CALLBACK);
         }
         ((TextView) channelViewHolder.binding.w).setText(channel.name);

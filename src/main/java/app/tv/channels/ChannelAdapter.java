@@ -88,9 +88,9 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (blackLogos) {
                 ((ShapeableImageView) viewHolder.binding.logo).setColorFilter(viewHolder.itemView.getContext().getResources().getColor(R.color.black));
             } else {
-                com.bumptech.glide.c_2.d(viewHolder.itemView.getContext())
-                        .m(channel.logoUrl)
-                        .D((ShapeableImageView) viewHolder.binding.logo);
+                com.bumptech.glide.Glide.with(viewHolder.itemView.getContext())
+                        .load(channel.logoUrl)
+                        .into((ShapeableImageView) viewHolder.binding.logo);
             }
 
             viewHolder.itemView

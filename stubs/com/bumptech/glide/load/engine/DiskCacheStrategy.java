@@ -1,0 +1,17 @@
+// Stand-in for Glide's DiskCacheStrategy: which data a load may cache on disk.
+package com.bumptech.glide.load.engine;
+
+public final class DiskCacheStrategy {
+    public static final DiskCacheStrategy ALL = new DiskCacheStrategy("ALL");
+
+    private final String name;
+
+    private DiskCacheStrategy(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

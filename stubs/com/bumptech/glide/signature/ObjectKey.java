@@ -1,0 +1,25 @@
+// Stand-in for Glide's ObjectKey: a cache-key signature that compares by its object.
+package com.bumptech.glide.signature;
+
+public final class ObjectKey implements q1.c_2 {
+    private final Object object;
+
+    public ObjectKey(Object object) {
+        this.object = object;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ObjectKey && object.equals(((ObjectKey) o).object);
+    }
+
+    @Override
+    public int hashCode() {
+        return object.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ObjectKey{object=" + object + "}";
+    }
+}
