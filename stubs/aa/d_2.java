@@ -12,11 +12,9 @@ public final class d_2 {
     public static final Date f = new Date(0L);
 
     public final JSONObject configs;
-    public final Date fetchTime;
 
     public d_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata)
             throws JSONException {
         this.configs = new JSONObject(configs.toString());
-        this.fetchTime = fetchTime;
     }
 }
