@@ -1,22 +1,22 @@
 package com.dalberio.livetv.ui.tv;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import gd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed with ViewModelStoreProvider to TvActivity's view-model lazy. The factory is read only
  * when requested.
  */
-public final class ViewModelFactoryProvider extends h_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object e() {
-        d0_2.b_2 factory = this.activity.v();
+    public Object invoke() {
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
         return factory;
     }
 

@@ -1,22 +1,22 @@
 package com.dalberio.livetv.ui.tv;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import gd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to TvActivity's view-model lazy. The activity's store is read only when the view model is
  * first requested.
  */
-public final class ViewModelStoreProvider extends h_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override
-    public Object e() {
-        e0_2 store = this.activity.q();
+    public Object invoke() {
+        ViewModelStore store = this.activity.getViewModelStore();
         return store;
     }
 

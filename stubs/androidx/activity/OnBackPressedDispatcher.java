@@ -1,0 +1,52 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcher: back goes to the newest enabled callback of a started owner, else to the fallback.
+package androidx.activity;
+
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OnBackPressedDispatcher {
+    private final Runnable fallback;
+    private final List<OnBackPressedCallback> callbacks = new ArrayList<>();
+    private final List<LifecycleOwner> owners = new ArrayList<>();
+
+    public OnBackPressedDispatcher(Runnable fallback) {
+        this.fallback = fallback;
+    }
+
+    /** The callback counts while owner is at least STARTED and is dropped when owner is destroyed. */
+    public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
+        j_2 lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() == j_2.c_2.DESTROYED) {
+            return;
+        }
+        callbacks.add(callback);
+        owners.add(owner);
+        lifecycle.a((LifecycleEventObserver) (source, state) -> {
+            if (state == j_2.c_2.DESTROYED) {
+                int index = callbacks.indexOf(callback);
+                if (index >= 0) {
+                    callbacks.remove(index);
+                    owners.remove(index);
+                }
+            }
+        });
+    }
+
+    /** onBackPressed. */
+    public void b() {
+        for (int index = callbacks.size() - 1; index >= 0; index--) {
+            OnBackPressedCallback callback = callbacks.get(index);
+            if (callback.a && owners.get(index).getLifecycle().getCurrentState().isAtLeast(j_2.c_2.STARTED)) {
+                callback.a();
+                return;
+            }
+        }
+        if (fallback != null) {
+            fallback.run();
+        }
+    }
+}

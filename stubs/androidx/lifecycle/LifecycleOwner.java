@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner: something with a lifecycle (activity, fragment).
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+    j_2 getLifecycle();
+}

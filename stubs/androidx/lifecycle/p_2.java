@@ -1,0 +1,52 @@
+// Stand-in for androidx.lifecycle's LifecycleRegistry (obfuscated p_2): holds the state in b and tells observers of each change.
+package androidx.lifecycle;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class p_2 extends j_2 {
+    public j_2.c_2 b = j_2.c_2.INITIALIZED;
+    private final LifecycleOwner owner;
+    private final CopyOnWriteArrayList<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
+
+    public p_2(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(LifecycleObserver observer) {
+        if (observers.addIfAbsent(observer)) {
+            tell(observer);
+        }
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public j_2.c_2 getCurrentState() {
+        return b;
+    }
+
+    public void setCurrentState(j_2.c_2 state) {
+        if (b == state) {
+            return;
+        }
+        b = state;
+        for (LifecycleObserver observer : observers) {
+            if (observers.contains(observer)) {
+                tell(observer);
+            }
+        }
+        if (state == j_2.c_2.DESTROYED) {
+            observers.clear();
+        }
+    }
+
+    private void tell(LifecycleObserver observer) {
+        if (observer instanceof LifecycleEventObserver && b != j_2.c_2.INITIALIZED) {
+            ((LifecycleEventObserver) observer).onStateChanged(owner, b);
+        }
+    }
+}
