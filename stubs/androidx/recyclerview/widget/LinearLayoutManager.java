@@ -1,19 +1,18 @@
-// Stand-in for androidx LinearLayoutManager (minimal part): the orientation a RecyclerView lays its rows out in.
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: one item per row, top to bottom.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = 0;
-    public static final int VERTICAL = 1;
-
-    public final int orientation;
+    public static final int VERTICAL = RecyclerView.VERTICAL;
 
     public LinearLayoutManager(Context context) {
         this(context, VERTICAL, false);
     }
 
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this.orientation = orientation;
+        if (orientation != VERTICAL) {
+            throw new UnsupportedOperationException("only vertical lists are laid out");
+        }
     }
 }
