@@ -1,6 +1,7 @@
 package channels
 
 import app.tv.channels.ChannelAdapter
+import app.base.BaseFragment
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -47,15 +48,15 @@ class AllChannelsFragment : BaseFragment() {
         binding = null
     }
 
-    override fun onActivityCreated() {
+    override fun setUpFragment() {
         viewModel.data.observe(this, Observer(::handleChannelList))
     }
 
     private fun handleChannelList(resource: Resource<*>) {
         // Dismissed before every state, so only Loading leaves a dialog open.
-        progressHandler?.dismissProgressDialog()
+        baseActivity?.dismissProgressDialog()
         if (resource is Resource.Loading){
-            progressHandler?.showProgressDialog()
+            baseActivity?.showProgressDialog()
         }else if (resource is Resource.Success){
             @Suppress("UNCHECKED_CAST")
             val channels: List<Channel>? = resource.data as ArrayList<Channel>?
@@ -79,8 +80,8 @@ class AllChannelsFragment : BaseFragment() {
                 if (channels.size < 6)
                     items.add(ad)
 
-                val adapter = ChannelAdapter(items,  isCompactMode())
-                adapter.listener = channelClickListener
+                val adapter = ChannelAdapter(items,  isReviewModeEnabled())
+                adapter.listener = callback
                 val layoutManager = GridLayoutManager(null, 3, GridLayoutManager.VERTICAL, false)
                 // The grid has three columns; ChannelSpanSizeLookup sets each item's span from the
                 // adapter.

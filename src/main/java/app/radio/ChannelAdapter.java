@@ -16,7 +16,7 @@ import app.click.ChannelClickListener;
 import app.image.util.ImageExecutors;
 import app.model.AdItem;
 import app.model.Channel;
-import app.view.ViewFinder;
+import views.ViewLookup;
 
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeBannerAd;
@@ -114,13 +114,13 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ChannelViewHolder(View view) {
             super(view);
             int id = R.id.iv_logo;
-            ShapeableImageView logo = (ShapeableImageView) ViewFinder.findChildById(view, id);
+            ShapeableImageView logo = (ShapeableImageView) ViewLookup.findChildViewById(view, id);
             // Fails fast with the missing view's resource name instead of a later cast error.
             if (logo == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
             id = R.id.tv_name;
-            TextView name = (TextView) ViewFinder.findChildById(view, id);
+            TextView name = (TextView) ViewLookup.findChildViewById(view, id);
             if (name != null) {
                 binding = new k0_2((LinearLayout) view, logo, name);
                 return;

@@ -88,16 +88,16 @@ public final class PlayScreenFragment extends RadioFragmentBase {
             Log.e("PlayScreenFragment", "onConnected:");
             // Runs once the browser has connected to RadioService, and builds the session
             // controller from the browser's token.
-            FragmentActivity fragmentActivity = PlayScreenFragment.this.e0();
+            FragmentActivity fragmentActivity = PlayScreenFragment.this.requireActivity();
             MediaBrowserCompat browser = PlayScreenFragment.this.mediaBrowser;
-            // mediaBrowser is assigned in N, so a connection before N has run throws here.
+            // mediaBrowser is assigned in onCreateView, so a connection before it has run throws here.
             if (browser == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mediaBrowser");
             }
 
             MediaSessionCompat.Token token = browser.b();
             MediaControllerCompat sessionController = new MediaControllerCompat(fragmentActivity, token);
-            Activity activity = PlayScreenFragment.this.e0();
+            Activity activity = PlayScreenFragment.this.requireActivity();
             // The decor view tag is where MediaControllerCompat.getMediaController looks, so the
             // lookup a few lines below finds this same controller.
             activity.getWindow().getDecorView().setTag(R.id.media_controller_compat_view_tag, sessionController);
@@ -107,7 +107,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
             // state read, callback and auto-play are skipped.
             if (!PlayScreenFragment.this.isReviewModeEnabled()) {
                PlayScreenFragment fragment = PlayScreenFragment.this;
-               MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(fragment.e0());
+               MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(fragment.requireActivity());
                RadioPlayScreenBinding currentBinding = fragment.binding;
                Intrinsics.checkNotNull(currentBinding);
                // The click listener is only wired after connecting, so taps before that do
@@ -155,7 +155,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                }
 
                // putIfAbsent makes registration idempotent: a second connection, for example after
-               // W runs again, only logs and does not register twice.
+               // onStart runs again, only logs and does not register twice.
                if (mediaController.c.putIfAbsent(callback, Boolean.TRUE) != null) {
                   Log.w("MediaControllerCompat", "the callback has already been registered");
                } else {
@@ -221,11 +221,11 @@ public final class PlayScreenFragment extends RadioFragmentBase {
    }
 
    @Override
-   public void M(Bundle savedInstanceState) {
-      super.M(savedInstanceState);
-      ComponentActivity activity = this.d();
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ComponentActivity activity = this.getActivity();
       if(activity != null) {
-         // Back is only intercepted when both an activity and a dispatcher exist at the time M
+         // Back is only intercepted when both an activity and a dispatcher exist when onCreate
          // runs.
          OnBackPressedDispatcher dispatcher = activity.z_3;
          if(dispatcher != null) {
@@ -250,7 +250,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                      // Otherwise it clears a on this callback before passing the press on to the
                      // host activity's onBackPressed.
                      this.a = false;
-                     ComponentActivity hostActivity = PlayScreenFragment.this.d();
+                     ComponentActivity hostActivity = PlayScreenFragment.this.getActivity();
                      if(hostActivity != null) {
                         hostActivity.onBackPressed();
                      }
@@ -267,7 +267,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
    }
 
    @Override
-   public View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View rootView = inflater.inflate(R.layout.fragment_radio_play_screen, container, false);
       // missingId always holds the ID being looked up, so the exception at the end names the first
@@ -320,7 +320,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                                              // Both "channel" and "force_play" come from the
                                              // arguments bundle. Without a bundle, or without a
                                              // channel, the checks below throw.
-                                             Bundle arguments = this.y;
+                                             Bundle arguments = this.getArguments();
                                              Channel channel;
                                              if(arguments == null) {
                                                 channel = null;
@@ -329,7 +329,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                                              }
 
                                              Intrinsics.checkNotNull(channel);
-                                             Bundle forcePlayExtra = this.y;
+                                             Bundle forcePlayExtra = this.getArguments();
                                              Boolean forcePlayValue;
                                              if(forcePlayExtra == null) {
                                                 forcePlayValue = null;
@@ -376,17 +376,17 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                                              // The channel logo is not loaded in review mode, so
                                              // the album art keeps whatever the layout provides.
                                              if(!this.isReviewModeEnabled()) {
-                                                RequestBuilder<Drawable> request = Glide.with(this.f0()).load(channel.logoUrl);
+                                                RequestBuilder<Drawable> request = Glide.with(this.requireContext()).load(channel.logoUrl);
                                                 currentBinding = this.binding;
                                                 Intrinsics.checkNotNull(currentBinding);
                                                 request.into(currentBinding.albumArtImageView);
                                              }
 
-                                             ComponentName componentName = new ComponentName(this.f0(), RadioService.class);
-                                             // The browser is created here but not connected. W
+                                             ComponentName componentName = new ComponentName(this.requireContext(), RadioService.class);
+                                             // The browser is created here but not connected. onStart
                                              // connects it, so a fresh browser is built each time
                                              // the view is created.
-                                             this.mediaBrowser = new MediaBrowserCompat(this.j(), componentName, connectionCallback, null);
+                                             this.mediaBrowser = new MediaBrowserCompat(this.getContext(), componentName, connectionCallback, null);
                                              return playScreenContainer;
                                           }
 
@@ -411,9 +411,9 @@ public final class PlayScreenFragment extends RadioFragmentBase {
    }
 
    @Override
-   public void U() {
-      V = true;
-      Activity activity = this.d();
+   public void onResume() {
+      super.onResume();
+      Activity activity = this.getActivity();
       if(activity != null) {
          // Stream 3 is AudioManager.STREAM_MUSIC, so the hardware volume keys change media volume
          // while this screen is shown.
@@ -422,9 +422,9 @@ public final class PlayScreenFragment extends RadioFragmentBase {
    }
 
    @Override
-   public void W() {
-      V = true;
-      // W needs N to have run first, or this throws.
+   public void onStart() {
+      super.onStart();
+      // onStart needs onCreateView to have run first, or this throws.
       MediaBrowserCompat browser = this.mediaBrowser;
       if(browser == null) {
          Intrinsics.throwUninitializedPropertyAccessException("mediaBrowser");
@@ -435,10 +435,10 @@ public final class PlayScreenFragment extends RadioFragmentBase {
    }
 
    @Override
-   public void X() {
-      V = true;
+   public void onStop() {
+      super.onStop();
       // The controller is unregistered before a() is called on the browser.
-      MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(this.e0());
+      MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(this.requireActivity());
       if(mediaController != null) {
          MediaControllerCompat.Callback callback = this.controllerCallback;
          if(callback == null) {
@@ -507,12 +507,12 @@ public final class PlayScreenFragment extends RadioFragmentBase {
          RadioPlayScreenBinding currentBinding = this.binding;
          Intrinsics.checkNotNull(currentBinding);
 
-         currentBinding.playPauseIv.setImageDrawable(this.z().getDrawable(R.drawable.ic_baseline_pause_24, null));
+         currentBinding.playPauseIv.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_baseline_pause_24, null));
       } else {
          RadioPlayScreenBinding currentBinding = this.binding;
          Intrinsics.checkNotNull(currentBinding);
 
-         currentBinding.playPauseIv.setImageDrawable(this.z().getDrawable(R.drawable.ic_baseline_play_arrow_24, null));
+         currentBinding.playPauseIv.setImageDrawable(this.getResources().getDrawable(R.drawable.ic_baseline_play_arrow_24, null));
       }
    }
 

@@ -160,6 +160,13 @@ class MediaNotification ( @JvmField val service : RadioService ) {
         return builder.build()
     }
 
+    /**
+     * Removes the playback notification when the service ends.
+     */
+    fun onDestroy() {
+        notificationManager.cancel(2)
+    }
+
     companion object {
         private const val TAG = "MediaNotification"
     }

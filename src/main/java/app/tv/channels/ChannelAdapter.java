@@ -15,10 +15,11 @@ import com.dalberio.livetv.cameroon.R;
 import java.util.List;
 
 import databinding.ChannelsBinding;
-import holders.NativeAdViewHolder;
+import app.ads.NativeAdViewHolder;
 import model.AdItem;
 import model.Channel;
 import ui.ChannelClickListener;
+import views.ViewLookup;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -110,7 +111,7 @@ public final class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public ChannelViewHolder(View view) {
             super(view);
-            View iv_logo = e.b_2.o(view, R.id.iv_logo);
+            View iv_logo = ViewLookup.findChildViewById(view, R.id.iv_logo);
             if (iv_logo == null) {
                 String resourceName = ChannelViewHolder.this.itemView.getResources().getResourceName(R.id.iv_logo);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

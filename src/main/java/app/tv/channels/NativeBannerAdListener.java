@@ -7,7 +7,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 
-import holders.NativeAdViewHolder;
+import app.ads.NativeAdViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeBannerAdListener implements NativeAdListener {
@@ -28,7 +28,7 @@ public final class NativeBannerAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Intrinsics.checkNotNullParameter(ad, "");
-        holder.showAd(this.ad);
+        holder.bindNativeAd(this.ad);
         Log.d("ChannelAdapter", "Native ad is loaded and ready to be displayed!");
     }
 

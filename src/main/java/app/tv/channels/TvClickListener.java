@@ -27,8 +27,8 @@ public final class TvClickListener implements View.OnClickListener {
                 TvActivity tvActivity2 = activity;
                 int i2 = TvActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(tvActivity2, "");
-                tvActivity2.isMuted = !tvActivity2.isMuted;
-                tvActivity2.getViewModel().playerManager.player.s(tvActivity2.isMuted);
+                tvActivity2.volumeOn = !tvActivity2.volumeOn;
+                tvActivity2.getViewModel().repository.preferences.setVideoVolumeUp(tvActivity2.volumeOn);
                 tvActivity2.updateVolumeButton();
                 return;
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import media.MediaPlayerAdapter;
 import media.focus.AudioFocusController;
 import playback.BaseMediaService;
-import playback.PlaybackListener;
+import media.focus.PlaybackCallback;
 import media.notification.MediaNotification;
 
 import data.Repository;
@@ -206,7 +207,7 @@ public final class RadioService extends BaseMediaService {
     }
 
 
-    public final class PlaybackStateListener extends PlaybackListener {
+    public final class PlaybackStateListener extends PlaybackCallback {
         public final class ServiceHolder {
 
         }
@@ -287,6 +288,12 @@ public final class RadioService extends BaseMediaService {
         private RadioService service() { return RadioService.this; }
     }
 
+
+    @Override
+    public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+        // Every client may connect; the root holds no items.
+        return new BrowserRoot("empty_root_id", null);
+    }
 
     @Override
     public void onLoadChildren(String parentMediaId, MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>> result) {

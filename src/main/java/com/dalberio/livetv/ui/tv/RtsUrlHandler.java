@@ -7,9 +7,9 @@ import entity.DirectUrl;
 import entity.Resource;
 import entity.ResourceError;
 
-import gd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import collections.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -17,9 +17,9 @@ import java.util.Objects;
 /**
  * Reacts to the state of the direct stream URL request.
  */
-public final class RtsUrlHandler extends g_2 implements l_2 {
+public final class RtsUrlHandler extends FunctionReferenceImpl implements Function1<Object, Object> {
     /**
-     * receiver must be the TvActivity, because d casts it back.
+     * receiver must be the TvActivity, because invoke casts it back.
      */
     public RtsUrlHandler(Object receiver) {
         super(1, receiver, TvActivity.class, "handleRTSDirectUrl", "handleRTSDirectUrl(Lcom/dalberio/livetv/repository/entity/Resource;)V", 0);
@@ -31,18 +31,18 @@ public final class RtsUrlHandler extends g_2 implements l_2 {
      * channel name.
      */
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        TvActivity activity = (TvActivity) this.u;
+        TvActivity activity = (TvActivity) this.receiver;
         int startIndex = TvActivity.START_INDEX;
         Objects.requireNonNull(activity);
         if (resource instanceof Resource.Loading) {
-            activity.showLoading();
+            activity.showProgressDialog();
         } else if (resource instanceof Resource.Success) {
             DirectUrl directUrl = (DirectUrl) resource.data;
             if (directUrl != null) {
                 activity.startPlayer(directUrl.getUrl());
-                activity.hideLoading();
+                activity.dismissProgressDialog();
             }
         } else if (resource instanceof Resource.Error) {
             ResourceError error = resource.error;
@@ -51,8 +51,8 @@ public final class RtsUrlHandler extends g_2 implements l_2 {
                 // Returns early so only one toast is shown, with the spinner hidden either way.
                 if (!(message == null || message.length() == 0)) {
                     Toast.makeText(activity, resource.error.message, Toast.LENGTH_LONG).show();
-                    activity.hideLoading();
-                    return yc.j_2.a;
+                    activity.dismissProgressDialog();
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             Channel channel = activity.currentChannel;
@@ -61,8 +61,8 @@ public final class RtsUrlHandler extends g_2 implements l_2 {
                 String format = String.format(string, Arrays.copyOf(new Object[]{channel.name}, 1));
                 Toast.makeText(activity, format, Toast.LENGTH_LONG).show();
             }
-            activity.hideLoading();
+            activity.dismissProgressDialog();
         }
-        return yc.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.dalberio.livetv.cameroon.R;
 
 import databinding.TvBinding;
+import views.ViewLookup;
 
 import e3.d1_2;
 import e3.f0_2;
@@ -230,14 +231,14 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
         this.currentChannel = channel;
         // onResume releases the current players and starts the newly selected channel.
         onResume();
-        Integer changeCount = getViewModel().repository.preferences.getTvChangeCount();
+        Integer changeCount = getViewModel().repository.preferences.getNumberOfChannelChanging();
         // The stored counter must be non-null, otherwise requireNonNull throws.
         Objects.requireNonNull(changeCount);
         // The count is stored, so it carries over between sessions. With a remote value of 4, ads
         // show on the 4th, 8th and 12th change. The remote value must be non-zero or the modulo
         // throws.
         int number = changeCount.intValue() + 1;
-        getViewModel().repository.preferences.setTvChangeCount(number);
+        getViewModel().repository.preferences.setNumberOfChannelChanging(number);
         // Show an interstitial ad every N channel changes.
         if (number % getRemoteConfig().b("number_of_tv_changing_before_ad") == 0) {
             showInterstitialAd();
@@ -252,34 +253,34 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
         // Each lookup first records its id in i, so the exception below names the first view the
         // layout lacks.
         int i = R.id.banner_container;
-        LinearLayout linearLayout = (LinearLayout) e.b_2.o(inflate, R.id.banner_container);
+        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.banner_container);
         if (linearLayout != null) {
             i = R.id.dm_player_web_view;
-            PlayerWebView playerWebView = (PlayerWebView) e.b_2.o(inflate, R.id.dm_player_web_view);
+            PlayerWebView playerWebView = (PlayerWebView) ViewLookup.findChildViewById(inflate, R.id.dm_player_web_view);
             if (playerWebView != null) {
                 i = R.id.frame_layout;
-                FrameLayout frameLayout = (FrameLayout) e.b_2.o(inflate, R.id.frame_layout);
+                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(inflate, R.id.frame_layout);
                 if (frameLayout != null) {
                     i = R.id.linear_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) e.b_2.o(inflate, R.id.linear_layout);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(inflate, R.id.linear_layout);
                     if (linearLayout2 != null) {
                         i = R.id.pager;
-                        ViewPager2 viewPager2 = (ViewPager2) e.b_2.o(inflate, R.id.pager);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewLookup.findChildViewById(inflate, R.id.pager);
                         if (viewPager2 != null) {
                             i = R.id.player_guideline;
-                            Guideline guideline = (Guideline) e.b_2.o(inflate, R.id.player_guideline);
+                            Guideline guideline = (Guideline) ViewLookup.findChildViewById(inflate, R.id.player_guideline);
                             if (guideline != null) {
                                 i = R.id.player_view;
-                                PlayerView playerView = (PlayerView) e.b_2.o(inflate, R.id.player_view);
+                                PlayerView playerView = (PlayerView) ViewLookup.findChildViewById(inflate, R.id.player_view);
                                 if (playerView != null) {
                                     i = R.id.tab_layout;
-                                    TabLayout tabLayout = (TabLayout) e.b_2.o(inflate, R.id.tab_layout);
+                                    TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(inflate, R.id.tab_layout);
                                     if (tabLayout != null) {
                                         i = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) e.b_2.o(inflate, R.id.toolbar);
+                                        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(inflate, R.id.toolbar);
                                         if (toolbar != null) {
                                             i = R.id.youtube_player_view;
-                                            YouTubePlayerView youTubePlayerView = (YouTubePlayerView) e.b_2.o(inflate, R.id.youtube_player_view);
+                                            YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewLookup.findChildViewById(inflate, R.id.youtube_player_view);
                                             if (youTubePlayerView != null) {
                                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                                 TvBinding binding = new TvBinding(root, linearLayout, playerWebView, frameLayout, linearLayout2, viewPager2, guideline, playerView, tabLayout, toolbar, youTubePlayerView);
@@ -304,7 +305,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                                                 ((ImageView) fullscreenView).setOnClickListener(new TvClickListener(this, 0));
                                                 // Read before any player starts, so the first
                                                 // updateVolumeButton call applies the saved state.
-                                                Boolean savedVolumeOn = getViewModel().repository.preferences.isVolumeOn();
+                                                Boolean savedVolumeOn = getViewModel().repository.preferences.isVideoVolumeUp();
                                                 Objects.requireNonNull(savedVolumeOn);
                                                 volumeOn = savedVolumeOn.booleanValue();
                                                 View volumeView = binding.playerView.findViewById(R.id.exo_volume_button);
@@ -320,7 +321,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                                                 if (adView2 != null) {
                                                     adView2.loadAd();
                                                 }
-                                                initialize();
+                                                loadInterstitialAd();
                                                 return;
                                             }
                                         }
@@ -354,8 +355,8 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
         if (channel != null) {
 
             Log.e("BaseActivity", "onResume: play " + channel.url);
-            // When shouldHideUrl() is true, an empty url is passed on instead of the channel's.
-            String url = shouldHideUrl() ? "" : channel.url;
+            // In review mode an empty url is passed on instead of the channel's.
+            String url = isReviewModeEnabled() ? "" : channel.url;
             String type = channel.type;
             // A channel without a type plays as "hls", which takes the default PlayerView path.
             if (type == null) {
