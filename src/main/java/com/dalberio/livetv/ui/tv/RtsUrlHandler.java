@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Reacts to the state of the direct stream URL request.
  */
-public final class RtsUrlHandler extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class RtsUrlHandler extends FunctionReferenceImpl implements Function1 {
     /**
      * receiver must be the TvActivity, because invoke casts it back.
      */

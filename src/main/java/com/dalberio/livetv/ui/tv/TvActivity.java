@@ -53,7 +53,7 @@ import entity.Resource;
 
 import ge.v_2;
 
-import collections.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -98,7 +98,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
 
     public Channel currentChannel;
     public FirebaseAnalytics firebaseAnalytics;
-    public final yc.d_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final d1_2.d_2 playerListener;
     public bb.e_2 youTubeHelper;
 
@@ -110,7 +110,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
     public TvActivity() {
         this.playWhenReady = true;
         this.volumeOn = true;
-        this.viewModelLazy = new c0_2<>(m_2.a(TvViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModelLazy = new c0_2<>(Reflection.getOrCreateKotlinClass(TvViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
         this.playerListener = new PlayerEventListener(this);
     }
 

@@ -1,0 +1,27 @@
+package app.tv.channels;
+
+import com.dalberio.livetv.ui.tv.TvViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The coroutine block TvActivity launches for an rts_hls channel: fetches the channel's direct
+ * stream URL into the view model.
+ */
+public final class RtsDirectUrlFetch implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final TvViewModel viewModel;
+    public final String url;
+
+    public RtsDirectUrlFetch(TvViewModel viewModel, String url, Continuation<? super Unit> completion) {
+        this.viewModel = viewModel;
+        this.url = url;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return RtsDirectUrlFetchKt.fetchRtsDirectUrl(viewModel, url, continuation);
+    }
+}
