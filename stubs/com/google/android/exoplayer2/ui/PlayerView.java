@@ -1,0 +1,29 @@
+// Stand-in for ExoPlayer's PlayerView: a FrameLayout whose control layer is the app's exo_player_control_view layout, holding the player it shows.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import e3.d1_2;
+
+public class PlayerView extends FrameLayout {
+    public d1_2 player;
+
+    public PlayerView(Context context) {
+        this(context, null);
+    }
+
+    public PlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int controls = context.getResources().getIdentifier("exo_player_control_view", "layout", context.getPackageName());
+        if (controls != 0) {
+            LayoutInflater.from(context).inflate(controls, this, true);
+        }
+    }
+
+    public void setPlayer(d1_2 player) {
+        this.player = player;
+    }
+}
