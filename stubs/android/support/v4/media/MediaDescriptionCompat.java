@@ -1,0 +1,34 @@
+// Stand-in for the support library's MediaDescriptionCompat: title, subtitle, description and icon of a media item.
+package android.support.v4.media;
+
+import android.graphics.Bitmap;
+
+public final class MediaDescriptionCompat {
+    private final CharSequence title;
+    private final CharSequence subtitle;
+    private final CharSequence description;
+    private final Bitmap iconBitmap;
+
+    MediaDescriptionCompat(CharSequence title, CharSequence subtitle, CharSequence description, Bitmap iconBitmap) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.description = description;
+        this.iconBitmap = iconBitmap;
+    }
+
+    public CharSequence getTitle() {
+        return title;
+    }
+
+    public CharSequence getSubtitle() {
+        return subtitle;
+    }
+
+    public CharSequence getDescription() {
+        return description;
+    }
+
+    public Bitmap getIconBitmap() {
+        return iconBitmap;
+    }
+}
