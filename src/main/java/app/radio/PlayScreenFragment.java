@@ -145,7 +145,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                // with an exception.
                Intrinsics.checkNotNullExpressionValue(currentState, "mediaController.playbackState");
                fragment.playbackState = currentState;
-               Log.e("PlayScreenFragment", "connected buildTransportControls: " + currentState.t);
+               Log.e("PlayScreenFragment", "connected buildTransportControls: " + currentState.getState());
                fragment.updatePlayPauseVisibility();
                fragment.updatePlayPauseIcon();
                // Registers the controller callback the same way MediaControllerCompat does
@@ -205,7 +205,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
          @Override
          public void onPlaybackStateChanged(PlaybackStateCompat state) {
             // Updates the button on every change. A null state redraws from the last known one.
-            Log.e("PlayScreenFragment", "onPlaybackStateChanged: " + String.valueOf(state == null ? null : Integer.valueOf(state.t)));
+            Log.e("PlayScreenFragment", "onPlaybackStateChanged: " + String.valueOf(state == null ? null : Integer.valueOf(state.getState())));
             if (state != null) {
                PlayScreenFragment.this.playbackState = state;
             }
@@ -470,7 +470,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
    public final void updatePlayPauseVisibility() {
       // States 6 (buffering) and 8 (connecting) show the spinner in place of the button. Every
       // other state shows the button.
-      int state = this.playbackState.t;
+      int state = this.playbackState.getState();
       if(state != 6 && state != 8) {
          RadioPlayScreenBinding currentBinding = this.binding;
          Intrinsics.checkNotNull(currentBinding);
@@ -503,7 +503,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
    public final void updatePlayPauseIcon() {
       // Only state 3 (playing) shows the pause icon. Paused, stopped, buffering and error states
       // all show play.
-      if(this.playbackState.t == 3) {
+      if(this.playbackState.getState() == 3) {
          RadioPlayScreenBinding currentBinding = this.binding;
          Intrinsics.checkNotNull(currentBinding);
 

@@ -171,7 +171,7 @@ public class MediaSessionCompat {
                 case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
                 case KeyEvent.KEYCODE_HEADSETHOOK:
                     PlaybackStateCompat state = session == null ? null : session.state;
-                    if (state != null && state.t == PlaybackStateCompat.STATE_PLAYING) {
+                    if (state != null && state.getState() == PlaybackStateCompat.STATE_PLAYING) {
                         onPause();
                     } else {
                         onPlay();

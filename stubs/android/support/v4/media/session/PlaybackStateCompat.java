@@ -15,16 +15,15 @@ public final class PlaybackStateCompat {
     public static final long ACTION_PLAY_PAUSE = 512L;
     public static final int STATE_PLAYING = 3;
 
-    /** mState. */
-    public final int t;
+    private final int state;
 
     public PlaybackStateCompat(int state, long position, long bufferedPosition, float speed, long actions, int errorCode,
             CharSequence errorMessage, long updateTime, List<CustomAction> customActions, long activeItemId, Bundle extras) {
-        t = state;
+        this.state = state;
     }
 
     public int getState() {
-        return t;
+        return state;
     }
 
     public static PlaybackStateCompat fromPlaybackState(Object stateObj) {
