@@ -1,4 +1,4 @@
-// Stand-in for the support library's PlaybackStateCompat: a playback state with its actions.
+// Stand-in for the support library's PlaybackStateCompat: a playback state.
 package android.support.v4.media.session;
 
 import android.media.session.PlaybackState;

@@ -1,0 +1,48 @@
+// Stand-in for the YouTube player library's LegacyYouTubePlayerView: initialize hands the listener a player on the main looper; the player records what it is asked.
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.youtube.listeners.YouTubePlayerListener;
+
+public final class LegacyYouTubePlayerView {
+    public Player player;
+    public db.a_2 options;
+
+    /** initialize. */
+    public void h(YouTubePlayerListener listener, boolean handleNetworkEvents, db.a_2 playerOptions) {
+        if (player != null) {
+            throw new IllegalStateException("This YouTubePlayerView has already been initialized.");
+        }
+        options = playerOptions;
+        player = new Player();
+        new Handler(Looper.getMainLooper()).post(() -> listener.onReady(player));
+    }
+
+    /** The player: the video it holds, its start and whether it plays. */
+    public static final class Player implements bb.e_2 {
+        public String videoId;
+        public float startSeconds;
+        public boolean playing;
+
+        @Override
+        public void g(String videoId, float startSeconds) {
+            this.videoId = videoId;
+            this.startSeconds = startSeconds;
+            playing = true;
+        }
+
+        @Override
+        public void a() {
+            playing = false;
+        }
+
+        @Override
+        public void cueVideo(String videoId, float startSeconds) {
+            this.videoId = videoId;
+            this.startSeconds = startSeconds;
+            playing = false;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the YouTube player library's YouTubePlayerView: a FrameLayout holding the player, its full-screen helper and the custom player UI.
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class YouTubePlayerView extends FrameLayout {
+    /** LegacyYouTubePlayerView. */
+    public final LegacyYouTubePlayerView t = new LegacyYouTubePlayerView();
+    /** FullScreenHelper. */
+    public final f2.n_2 u = new f2.n_2();
+    /** enableAutomaticInitialization. */
+    public boolean v;
+    private View customPlayerUi;
+
+    public YouTubePlayerView(Context context) {
+        this(context, null);
+    }
+
+    public YouTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setCustomPlayerUi(View view) {
+        removeView(customPlayerUi);
+        customPlayerUi = view;
+        addView(view);
+    }
+}
