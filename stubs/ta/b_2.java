@@ -9,10 +9,6 @@ public final class b_2 implements Application.ActivityLifecycleCallbacks {
     public static final b_2 w = new b_2();
     public int startedActivities;
 
-    public boolean isForeground() {
-        return startedActivities > 0;
-    }
-
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
