@@ -5,11 +5,9 @@ import android.content.Context;
 
 public final class r_2 {
     public static final class a_2 {
-        public final Context a;
         public final s_2.b_2 b;
 
         public a_2(Context context, s_2.b_2 httpFactory) {
-            a = context.getApplicationContext();
             b = httpFactory;
         }
     }

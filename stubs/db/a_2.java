@@ -11,11 +11,6 @@ public final class a_2 {
         a = playerOptions;
     }
 
-    @Override
-    public String toString() {
-        return a.toString();
-    }
-
     /** Builder. */
     public static final class a_3 {
         public final JSONObject a = new JSONObject();

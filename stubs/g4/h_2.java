@@ -3,10 +3,8 @@ package g4;
 
 public final class h_2 {
     public final c5.r_2.a_2 a;
-    public final j3.g_2 b;
 
     public h_2(c5.r_2.a_2 dataSourceFactory, j3.g_2 extractorsFactory) {
         a = dataSourceFactory;
-        b = extractorsFactory;
     }
 }

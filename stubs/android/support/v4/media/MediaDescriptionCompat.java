@@ -1,4 +1,4 @@
-// Stand-in for the support library's MediaDescriptionCompat: title, subtitle, description and icon of a media item.
+// Stand-in for the support library's MediaDescriptionCompat: title, subtitle and icon of a media item.
 package android.support.v4.media;
 
 import android.graphics.Bitmap;
@@ -6,13 +6,11 @@ import android.graphics.Bitmap;
 public final class MediaDescriptionCompat {
     private final CharSequence title;
     private final CharSequence subtitle;
-    private final CharSequence description;
     private final Bitmap iconBitmap;
 
     MediaDescriptionCompat(CharSequence title, CharSequence subtitle, CharSequence description, Bitmap iconBitmap) {
         this.title = title;
         this.subtitle = subtitle;
-        this.description = description;
         this.iconBitmap = iconBitmap;
     }
 
@@ -22,10 +20,6 @@ public final class MediaDescriptionCompat {
 
     public CharSequence getSubtitle() {
         return subtitle;
-    }
-
-    public CharSequence getDescription() {
-        return description;
     }
 
     public Bitmap getIconBitmap() {
