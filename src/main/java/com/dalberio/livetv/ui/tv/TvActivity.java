@@ -61,16 +61,20 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import od.b0_2;
-import od.j0_2;
-import od.n1_2;
-import od.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ta.g_2;
 
-import context.thread.n_2;
+import kotlinx.coroutines.BuildersKt;
 
-import zc.h_2;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Plays the selected channel in one of three views chosen by its type: the Dailymotion web player,
@@ -382,16 +386,16 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                         viewModel.directUrl.i(new Resource.Loading<>(null, 1));
                         // Reuses the view model's coroutine scope stored under this key and
                         // creates it on first use, so fetch jobs share the view model's scope.
-                        b0_2 scope = (b0_2) viewModel.a("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                        CoroutineScope scope = (CoroutineScope) viewModel.a("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
                         if (scope == null) {
-                            n1_2 job = new n1_2(null);
-                            x_2 dispatcher = j0_2.a;
-                            ad.f_2 scopeContext = ad.f_2.b_2.a_2.d(job, n_2.a.r0());
+                            CoroutineContext job = SupervisorKt.SupervisorJob(null);
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                            CoroutineContext scopeContext = job.plus(Dispatchers.getMain().getImmediate());
                             Object created = viewModel.c("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.d_2(scopeContext));
-                            scope = (b0_2) created;
+                            scope = (CoroutineScope) created;
                         }
                         // Fetch the direct stream URL; the result arrives through the view model.
-                        ba.a_2.n(scope, null, 0, new RtsDirectUrlFetch(viewModel, url, null), 3, null);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RtsDirectUrlFetch(viewModel, url, null));
                     } else {
                         hideWebPlayers();
                         startPlayer(url);
@@ -425,7 +429,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                             Object queueEnable = loadParams.get("queue-enable");
                             params.put("queue-enable", queueEnable instanceof String ? (String) queueEnable : null);
                         }
-                        h_2 extraParams = h_2.t;
+                        Map<String, String> extraParams = MapsKt.emptyMap();
                         Context context = playerWebView.getContext();
                         // One-time SDK setup done by the Dailymotion player before its first load.
                         pa.c_2 sdkState = pa.a_2.a;
