@@ -7,11 +7,11 @@ import p2.o_2;
 import p2.Event;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FullScreenEventSubscriber extends hd.h_2 implements gd.l_2 {
+public final class FullScreenEventSubscriber extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TvActivity activity;
 
     @Override
-    public Object d(Object event) {
+    public Object invoke(Object event) {
         Event playerEvent = (Event) event;
         Intrinsics.checkNotNullParameter(playerEvent, "event");
 
@@ -22,7 +22,7 @@ public final class FullScreenEventSubscriber extends hd.h_2 implements gd.l_2 {
             int i = TvActivity.START_INDEX;
             tvActivity.toggleFullscreen();
         }
-        return yc.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FullScreenEventSubscriber(TvActivity tvActivity) {

@@ -1,4 +1,4 @@
-// Stand-in for the YouTube player library's YouTubePlayerView: a FrameLayout holding the player, its full-screen helper and the custom player UI.
+// Stand-in for the YouTube player library's YouTubePlayerView: a FrameLayout (and lifecycle observer) holding the player, its full-screen helper and the custom player UI.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
 import android.content.Context;
@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class YouTubePlayerView extends FrameLayout {
+import androidx.lifecycle.LifecycleObserver;
+
+public class YouTubePlayerView extends FrameLayout implements LifecycleObserver {
     /** LegacyYouTubePlayerView. */
     public final LegacyYouTubePlayerView t = new LegacyYouTubePlayerView();
     /** FullScreenHelper. */

@@ -458,8 +458,8 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                         }
                         playerWebView.D = true;
                         playerWebView.J = new ads.events.AdEventFactory(5);
-                        x_2 dispatcher = j0_2.a;
-                        ba.a_2.n(cd.f_2.a(n_2.a), null, 0, new o2.c_2(playerWebView, "https://www.dailymotion.com/embed/", params, extraParams, null), 3, null);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o2.c_2(playerWebView, "https://www.dailymotion.com/embed/", params, extraParams, null));
 
                     }
                     // Sent on every call, including the first, to play the selected video.
