@@ -18,14 +18,16 @@ public class ConstraintLayout extends ViewGroup {
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
         int width = MeasureSpec.getSize(widthSpec);
-        boolean fixedHeight = MeasureSpec.getMode(heightSpec) != MeasureSpec.UNSPECIFIED;
-        int height = MeasureSpec.getSize(heightSpec);
         int guide = guidelineIndex();
+        // Without a guideline, a height of at most the space given wraps the children.
+        boolean fixedHeight = MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY
+                || (MeasureSpec.getMode(heightSpec) == MeasureSpec.AT_MOST && guide >= 0);
+        int height = MeasureSpec.getSize(heightSpec);
         float percent = guide < 0 ? 1f : ((LayoutParams) getChildAt(guide).getLayoutParams()).guidePercent;
         int split = guide < 0 ? getChildCount() : guide;
         int top = measurePart(0, split, width, fixedHeight ? Math.round(height * percent) : -1);
         int bottom = measurePart(split, getChildCount(), width, fixedHeight ? height - Math.round(height * percent) : -1);
-        setMeasuredDimension(width, fixedHeight ? height : top + bottom);
+        setMeasuredDimension(width, fixedHeight ? height : resolveSize(top + bottom, heightSpec));
     }
 
     /** Measures children [from, to) into partHeight (-1: no limit) and returns the height they take. */
