@@ -18,11 +18,11 @@ import com.dalberio.livetv.cameroon.R;
 
 import java.util.Objects;
 
-import config.RemoteConfig;
+import z9.b_2;
 
 public abstract class BaseActivity extends InjectableActivity
 {
-    public RemoteConfig firebaseRemoteConfig;
+    public b_2 remoteConfig;
     public InterstitialAd interstitialAd;
     public Dialog progressDialog;
 
@@ -66,9 +66,9 @@ public abstract class BaseActivity extends InjectableActivity
 
     public abstract void setUp();
 
-    public final RemoteConfig getFirebaseRemoteConfig()
+    public final b_2 getFirebaseRemoteConfig()
     {
-        return firebaseRemoteConfig;
+        return remoteConfig;
     }
 
     public final void dismissProgressDialog()

@@ -4,5 +4,5 @@ package app.base;
  * InjectableFragment casts its generated component to this type to inject a BaseFragment.
  */
 public interface FragmentInjector {
-  void inject(BaseFragment fragment);
+  void injectBaseFragment(BaseFragment fragment);
 }

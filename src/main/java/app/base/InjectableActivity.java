@@ -36,7 +36,7 @@ public abstract class InjectableActivity extends CompatActivity implements Compo
     ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory. Intent extras become default arguments, or null when there is no
     // intent.
-    return InjectionUtils.getEntryPoint(this, ActivityEntryPoint.class).getFactoryProvider().getFactory(
+    return InjectionUtils.getEntryPoint(this, ActivityEntryPoint.class).getHiltInternalFactoryFactory().getFactory(
         this,
         getIntent() != null ? getIntent().getExtras() : null,
         delegateFactory);
@@ -47,7 +47,7 @@ public abstract class InjectableActivity extends CompatActivity implements Compo
     // cast.
     if (!injected) {
       injected = true;
-      ((ActivityInjector) generatedComponent()).inject(((BaseActivity) this));
+      ((ActivityInjector) generatedComponent()).injectBaseActivity(((BaseActivity) this));
     }
   }
 }

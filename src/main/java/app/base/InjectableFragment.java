@@ -61,7 +61,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
     // The fragment's arguments serve as the default arguments for created ViewModels.
-    return InjectionUtils.getEntryPoint(this, FragmentEntryPoint.class).getFactoryProvider().getFactory(
+    return InjectionUtils.getEntryPoint(this, FragmentEntryPoint.class).getHiltInternalFactoryFactory().getFactory(
         this, getArguments(), delegateFactory);
   }
 
@@ -94,7 +94,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentMa
     // The flag limits injection to one call. A subclass that is not a BaseFragment fails the cast.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).inject((BaseFragment) this);
+      ((FragmentInjector) generatedComponent()).injectBaseFragment((BaseFragment) this);
     }
   }
 }

@@ -49,8 +49,8 @@ import g8.l0_2;
 import g8.o0_2;
 import g8.y_2;
 import h9.b0_2;
-import od.j0_2;
-import od.x_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -91,7 +91,7 @@ public final class AppComponent
 
   public xc.a_2<PreferencesHelper> appPreferencesHelper;
 
-  public xc.a_2<ad.f_2> dispatcher;
+  public xc.a_2<CoroutineDispatcher> dispatcher;
 
   public xc.a_2<ChannelRepository> channelRepositoryProvider;
 
@@ -160,6 +160,17 @@ public final class AppComponent
         ActivityRetainedCComponentImpl activityRetainedCComponentImpl) {
       this.appComponent = appComponent;
       this.activityRetainedCComponentImpl = activityRetainedCComponentImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = handle;
+      return this;
+    }
+
+    @Override
+    public ViewModelCComponent build() {
+      return new ViewModelCComponentImpl(appComponent, activityRetainedCComponentImpl, savedStateHandle);
     }
   }
 
@@ -266,6 +277,11 @@ public final class AppComponent
     public ActivityRetainedCBuilder(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
+
+    @Override
+    public ActivityRetainedCComponent build() {
+      return new ActivityRetainedCComponentImpl(appComponent);
+    }
   }
 
   public static final class ActivityRetainedCComponentImpl
@@ -322,6 +338,17 @@ public final class AppComponent
         ActivityRetainedCComponentImpl activityRetainedCComponentImpl) {
       this.appComponent = appComponent;
       this.activityRetainedCComponentImpl = activityRetainedCComponentImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = activity;
+      return this;
+    }
+
+    @Override
+    public ActivityCComponent build() {
+      return new ActivityCComponentImpl(appComponent, activityRetainedCComponentImpl, activity);
     }
   }
 
@@ -409,6 +436,17 @@ public final class AppComponent
       this.activityRetainedCComponentImpl = activityRetainedCComponentImpl;
       this.activityCComponentImpl = activityCComponentImpl;
     }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = fragment;
+      return this;
+    }
+
+    @Override
+    public FragmentCComponent build() {
+      return new FragmentCComponentImpl(appComponent, activityRetainedCComponentImpl, activityCComponentImpl, fragment);
+    }
   }
 
   public static final class FragmentCComponentImpl extends FragmentCComponent {
@@ -448,6 +486,17 @@ public final class AppComponent
 
     public ServiceCBuilder(AppComponent appComponent) {
       this.appComponent = appComponent;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = service;
+      return this;
+    }
+
+    @Override
+    public ServiceCComponent build() {
+      return new ServiceCComponentImpl(appComponent, service);
     }
   }
 
@@ -621,8 +670,8 @@ public final class AppComponent
         return (T) new AppPreferencesHelper(ob.a_2.a(appComponent.applicationContextModule), "liveTvPref");
 
         case 9: { // coroutine dispatcher 
-          x_2 dispatcher = j0_2.b;
-          // Fails at injection time with this message if j0_2.b is null, rather than later where
+          CoroutineDispatcher dispatcher = Dispatchers.getIO();
+          // Fails at injection time with this message if the IO dispatcher is null, rather than later where
           // the dispatcher is used.
           Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
           return (T) dispatcher;

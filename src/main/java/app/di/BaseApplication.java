@@ -7,7 +7,9 @@ import com.dalberio.livetv.App;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-public abstract class BaseApplication extends Application implements lc.b_2 {
+import components.ComponentManager;
+
+public abstract class BaseApplication extends Application implements ComponentManager {
     /**
      * The supplier builds the AppComponent with a kc.a_2 wrapping this application.
      */
@@ -21,17 +23,17 @@ public abstract class BaseApplication extends Application implements lc.b_2 {
             });
 
     @Override
-    public final Object i() {
-        return componentManager.i();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
 
     /**
-     * Injection runs before super.onCreate(). The casts require i() to return an AppInjector and
+     * Injection runs before super.onCreate(). The casts require generatedComponent() to return an AppInjector and
      * this object to be an App; otherwise they throw ClassCastException.
      */
     @Override public void onCreate() {
-        ((AppInjector) i()).inject((App) this);
+        ((AppInjector) generatedComponent()).inject((App) this);
         super.onCreate();
     }
 

@@ -2,7 +2,7 @@ package app.radio;
 
 import android.content.Context;
 
-import app.context.ContextAvailableListener;
+import contextaware.ContextAvailableListener;
 
 public class ActivityInjectionCallback implements ContextAvailableListener {
 

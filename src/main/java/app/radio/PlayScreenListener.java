@@ -1,8 +1,8 @@
 package app.radio;
 
 /**
- * Implemented by whoever must be handed a ready PlayScreenFragment.
+ * RadioFragmentBase.inject() casts the fragment component to this type to inject a PlayScreenFragment.
  */
 public interface PlayScreenListener {
-   void onFragmentReady(PlayScreenFragment fragment);
+   void injectPlayScreenFragment(PlayScreenFragment fragment);
 }

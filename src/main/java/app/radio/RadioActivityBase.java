@@ -9,7 +9,7 @@ public abstract class RadioActivityBase extends BaseActivity {
 
     public RadioActivityBase() {
         // Registered in the constructor so injection fires as soon as a context becomes available.
-        addContextAvailableListener(new ActivityInjectionCallback(this));
+        addOnContextAvailableListener(new ActivityInjectionCallback(this));
     }
 
     @Override
@@ -17,7 +17,7 @@ public abstract class RadioActivityBase extends BaseActivity {
         // The flag makes injection one-shot even if the listener fires again.
         if (!injected2) {
             injected2 = true;
-            ((RadioActivityInjector) generatedComponent()).inject((RadioActivity) this);
+            ((RadioActivityInjector) generatedComponent()).injectRadioActivity((RadioActivity) this);
         }
     }
 }

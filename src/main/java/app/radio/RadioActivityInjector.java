@@ -6,5 +6,5 @@ import com.dalberio.livetv.ui.radio.RadioActivity;
  * RadioActivityBase.inject() casts the result of generatedComponent() to this.
  */
 public interface RadioActivityInjector {
-    void inject(RadioActivity activity);
+    void injectRadioActivity(RadioActivity activity);
 }

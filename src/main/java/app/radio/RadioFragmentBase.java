@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.BaseFragment;
-import app.util.StateChecks;
+import util.InjectionUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class RadioFragmentBase extends BaseFragment {
     public ContextWrapper contextWrapper2;
@@ -22,7 +22,7 @@ public abstract class RadioFragmentBase extends BaseFragment {
     private void ensureContextWrapper() {
         if (contextWrapper2 == null) {
             Context context = super.getContext();
-            contextWrapper2 = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper2 = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
 
@@ -30,7 +30,7 @@ public abstract class RadioFragmentBase extends BaseFragment {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper around the parent inflater, and nothing is cached.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class RadioFragmentBase extends BaseFragment {
         ContextWrapper contextWrapper = contextWrapper2;
         // A reattach must reach the same activity. A fragment kept across a new activity fails
         // this check.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        InjectionUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -68,7 +68,7 @@ public abstract class RadioFragmentBase extends BaseFragment {
         // Both onAttach overloads call this, so the flag stops a second injection.
         if (!injected3) {
             injected3 = true;
-            ((PlayScreenListener) generatedComponent()).onFragmentReady((PlayScreenFragment) this);
+            ((PlayScreenListener) generatedComponent()).injectPlayScreenFragment((PlayScreenFragment) this);
         }
     }
 }

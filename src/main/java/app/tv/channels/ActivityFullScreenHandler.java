@@ -3,5 +3,5 @@ package app.tv.channels;
 import com.dalberio.livetv.ui.tv.TvActivity;
 
 public interface ActivityFullScreenHandler {
-    void handleFullScreen(TvActivity activity);
+    void injectTvActivity(TvActivity activity);
 }

@@ -8,14 +8,14 @@ public abstract class BaseTvActivity extends BaseActivity {
     public boolean fullScreenRequested = false;
 
     public BaseTvActivity() {
-        t(new TvActivityFullScreenCallback(this));
+        addOnContextAvailableListener(new TvActivityFullScreenCallback(this));
     }
 
     @Override
     public void inject() {
         if(!fullScreenRequested){
             fullScreenRequested = true;
-            ((ActivityFullScreenHandler) getComponent()).handleFullScreen((TvActivity) this);
+            ((ActivityFullScreenHandler) generatedComponent()).injectTvActivity((TvActivity) this);
         }
     }
 }

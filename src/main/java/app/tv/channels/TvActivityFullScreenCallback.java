@@ -2,7 +2,7 @@ package app.tv.channels;
 
 import android.content.Context;
 
-public class TvActivityFullScreenCallback implements c.b_2 {
+public class TvActivityFullScreenCallback implements contextaware.ContextAvailableListener {
 
     public final BaseTvActivity activity;
     public TvActivityFullScreenCallback(BaseTvActivity activity) {
@@ -10,7 +10,7 @@ public class TvActivityFullScreenCallback implements c.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         activity.inject();
     }
 }

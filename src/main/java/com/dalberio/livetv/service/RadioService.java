@@ -23,7 +23,7 @@ import playback.BaseMediaService;
 import playback.PlaybackListener;
 import media.notification.MediaNotification;
 
-import data.Repository;
+import app.repository.ChannelRepository;
 
 import model.Channel;
 
@@ -39,7 +39,7 @@ public final class RadioService extends BaseMediaService {
     public AudioFocusController playerAdapter;
     public boolean foregroundStarted;
 
-    public Repository repository;
+    public ChannelRepository channelRepository;
 
     @Override
     public void onCreate() {
@@ -122,7 +122,7 @@ public final class RadioService extends BaseMediaService {
         @Override
         public void onPrepare() {
             Log.e("RadioService", "onPrepare: ");
-            Repository repository = getRepository();
+            ChannelRepository repository = getRepository();
             Channel channel = repository.getCurrentChannel();
             MediaMetadataCompat mediaMetadataCompat = null;
             if (channel != null) {
@@ -305,8 +305,8 @@ public final class RadioService extends BaseMediaService {
     /**
      * Throws if the repository field was never assigned.
      */
-    public final Repository getRepository() {
-        Repository repository = this.repository;
+    public final ChannelRepository getRepository() {
+        ChannelRepository repository = this.channelRepository;
         if (repository !=null) {
             return repository;
         }

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * The compat activity the app's activities are built on.
+ */
+public class CompatActivity extends f.i_2 {
+}
