@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
@@ -38,12 +39,13 @@ public final class c_2 {
                 if (!keySet.contains(modelClass.getName())) {
                     return delegate.create(modelClass);
                 }
-                SavedStateHandle handle = new SavedStateHandle();
+                Map<String, Object> defaults = new HashMap<>();
                 if (defaultArgs != null) {
                     for (String key : defaultArgs.keySet()) {
-                        handle.set(key, defaultArgs.get(key));
+                        defaults.put(key, defaultArgs.get(key));
                     }
                 }
+                SavedStateHandle handle = new SavedStateHandle(defaults);
                 Object component = viewModelComponentBuilder.savedStateHandle(handle).build();
                 xc.a_2<ViewModel> provider = ((ViewModelFactoriesEntryPoint) component).getHiltViewModelMap().get(modelClass.getName());
                 if (provider == null) {
