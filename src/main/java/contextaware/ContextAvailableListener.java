@@ -2,9 +2,7 @@ package contextaware;
 
 import android.content.Context;
 
-/**
- * Told when an activity's context becomes available, at the start of its onCreate.
- */
+/** Told by ComponentActivity when its context is ready, at the start of onCreate. */
 public interface ContextAvailableListener {
   void onContextAvailable(Context context);
 }
