@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.NativeAdViewHolder;
 import app.click.ChannelClickListener;
 import app.image.util.ImageExecutors;
-import app.model.AdItem;
-import app.model.Channel;
+import com.dalberio.livetv.repository.entity.AdItem;
+import com.dalberio.livetv.repository.entity.Channel;
 import app.view.ViewFinder;
 
 import com.facebook.ads.NativeAdBase;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.image.target.ImageTarget;
 import app.image.transition.ImageTransition;
-import app.model.Channel;
+import com.dalberio.livetv.repository.entity.Channel;
 
 import com.google.android.material.imageview.ShapeableImageView;
 

@@ -2,7 +2,7 @@ package app.radio;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.model.AdItem;
+import com.dalberio.livetv.repository.entity.AdItem;
 
 public final class ChannelSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 

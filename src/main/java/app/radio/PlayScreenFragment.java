@@ -40,7 +40,7 @@ import com.dalberio.livetv.service.RadioService;
 import com.dalberio.livetv.utils.PlayerScreenMotionLayout;
 import controls.PlayPauseClickListener;
 import databinding.RadioPlayScreenBinding;
-import model.Channel;
+import com.dalberio.livetv.repository.entity.Channel;
 import views.ViewLookup;
 
 import java.util.ArrayList;
@@ -343,7 +343,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
                                              Intrinsics.checkNotNull(forcePlayValue);
                                              this.forcePlay = forcePlayValue;
                                              Log.e("PlayScreenFragment", "onChannelClicked: " + channel.name);
-                                             Map locationMap = channel.locations;
+                                             Map locationMap = channel.frequencies;
                                              String locationText;
                                              // A null map leaves the artist text null. An empty
                                              // map gives "".

@@ -9,9 +9,9 @@ import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.QuerySnapshot
 import com.dalberio.livetv.ui.radio.RadioViewModel
 
-import model.Channel
-import model.Resource
-import model.ResourceException
+import com.dalberio.livetv.repository.entity.Channel
+import com.dalberio.livetv.repository.entity.Resource
+import com.dalberio.livetv.repository.entity.ResourceError
 
 /**
  * Turns one Firestore query result into the channel list; success and failure both publish to
@@ -37,11 +37,11 @@ class RadioDocumentListener(private val viewModel: RadioViewModel): OnSuccessLis
             val social_networks = documentSnapshot.get(
                 FieldPath.of("social_networks"),
                 DocumentSnapshot.ServerTimestampBehavior.NONE
-            ) as Map<String, String>
+            ) as Map<String, String>?
             val frequencies = documentSnapshot.get(
                 FieldPath.of("frequencies"),
                 DocumentSnapshot.ServerTimestampBehavior.NONE
-            ) as Map<String, String>
+            ) as Map<String, String>?
             // The boxed Boolean class lets an absent field come back as null.
             val enabled = documentSnapshot.get("enabled", Boolean::class.javaObjectType)
 
@@ -72,6 +72,6 @@ class RadioDocumentListener(private val viewModel: RadioViewModel): OnSuccessLis
     override fun onFailure(e: Exception) {
         Log.w("MainViewModel", "Error getting documents.", e)
         // error
-        viewModel.channels.postValue(Resource.Error(ResourceException(e)))
+        viewModel.channels.postValue(Resource.Error(ResourceError(e)))
     }
 }

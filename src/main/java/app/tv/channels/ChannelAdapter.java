@@ -16,8 +16,8 @@ import java.util.List;
 
 import databinding.ChannelsBinding;
 import holders.NativeAdViewHolder;
-import model.AdItem;
-import model.Channel;
+import com.dalberio.livetv.repository.entity.AdItem;
+import com.dalberio.livetv.repository.entity.Channel;
 import ui.ChannelClickListener;
 import kotlin.jvm.internal.Intrinsics;
 

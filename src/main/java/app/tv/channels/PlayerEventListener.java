@@ -22,7 +22,7 @@ import g4.m0_2;
 
 import java.util.Arrays;
 import java.util.List;
-import model.Channel;
+import com.dalberio.livetv.repository.entity.Channel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEventListener implements d1_2.d_2 {

@@ -25,7 +25,7 @@ import media.notification.MediaNotification;
 
 import data.Repository;
 
-import model.Channel;
+import com.dalberio.livetv.repository.entity.Channel;
 
 import java.io.File;
 import java.util.List;
@@ -127,7 +127,7 @@ public final class RadioService extends BaseMediaService {
             MediaMetadataCompat mediaMetadataCompat = null;
             if (channel != null) {
                 String subtitle = null;
-                Map<String, String> map = channel.details;
+                Map<String, String> map = channel.frequencies;
                 if (map != null) {
                     // Prefers the "Douala" entry for the subtitle. Otherwise it uses whichever key
                     // the map iterates first. An empty map gives "" and a null map gives a null
@@ -143,10 +143,10 @@ public final class RadioService extends BaseMediaService {
                 }
 
                 MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
-                metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", channel.title);
+                metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", channel.name);
                 metadataBuilder.putString("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
                 metadataBuilder.putString("android.media.metadata.DISPLAY_DESCRIPTION", channel.description);
-                metadataBuilder.putString("android.media.metadata.TITLE", channel.title);
+                metadataBuilder.putString("android.media.metadata.TITLE", channel.name);
                 metadataBuilder.putString("android.media.metadata.ARTIST", subtitle);
 
                 // The logo is read from a fixed file in app storage. A missing or unreadable file

@@ -2,10 +2,10 @@ package com.dalberio.livetv.ui.tv;
 
 import android.widget.Toast;
 
-import entity.Channel;
-import entity.DirectUrl;
-import entity.Resource;
-import entity.ResourceError;
+import com.dalberio.livetv.repository.entity.Channel;
+import com.dalberio.livetv.repository.entity.DirectUrl;
+import com.dalberio.livetv.repository.entity.Resource;
+import com.dalberio.livetv.repository.entity.ResourceError;
 
 import gd.l_2;
 

@@ -47,8 +47,8 @@ import e3.f0_2;
 import e3.q0_2;
 import e3.s_2;
 
-import entity.Channel;
-import entity.Resource;
+import com.dalberio.livetv.repository.entity.Channel;
+import com.dalberio.livetv.repository.entity.Resource;
 
 import ge.v_2;
 
@@ -117,7 +117,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
     public void setUp() {
         // Results of the direct-URL fetch for "rts_hls" channels arrive here, tied to this
         // activity's lifecycle.
-        getViewModel().directUrl.d(this, new t2.c_2(new RtsUrlHandler(this)));
+        getViewModel().rtsDirectUrl.d(this, new t2.c_2(new RtsUrlHandler(this)));
     }
 
     /**
@@ -379,7 +379,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                         Objects.requireNonNull(viewModel);
                         // Loading is posted before the fetch starts, so RtsUrlHandler shows the
                         // spinner first.
-                        viewModel.directUrl.i(new Resource.Loading<>(null, 1));
+                        viewModel.rtsDirectUrl.i(new Resource.Loading<>(null));
                         // Reuses the view model's coroutine scope stored under this key and
                         // creates it on first use, so fetch jobs share the view model's scope.
                         b0_2 scope = (b0_2) viewModel.a("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");

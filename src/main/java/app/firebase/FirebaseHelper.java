@@ -1,0 +1,7 @@
+package app.firebase;
+
+/**
+ * The app's Firebase queries.
+ */
+public interface FirebaseHelper {
+}
