@@ -10,6 +10,8 @@ import app.prefs.PreferencesHelper;
 import com.dalberio.livetv.repository.entity.Channel;
 import com.dalberio.livetv.repository.entity.DirectUrl;
 import com.dalberio.livetv.repository.entity.Resource;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,6 +39,14 @@ public class ChannelRepository {
         this.firebaseHelper = firebaseHelper;
         this.preferences = preferences;
         this.dispatcher = dispatcher;
+    }
+
+    public Task<QuerySnapshot> getTvChannels() {
+        return firebaseHelper.getTvChannels();
+    }
+
+    public Task<QuerySnapshot> getRadioChannels() {
+        return firebaseHelper.getRadioChannels();
     }
 
     /** One result, computed on the dispatcher when the flow is collected. */
