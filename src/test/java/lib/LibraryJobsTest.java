@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import ads.events.AdEventFactory;
 import com.dailymotion.android.player.sdk.PlayerSdkInitProvider;
@@ -67,7 +66,6 @@ import x7.ReceiverFactory;
 import ya.ViewRecorder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LibraryJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -24,9 +24,9 @@ import playback.BaseMediaService;
 import media.focus.PlaybackCallback;
 import media.notification.MediaNotification;
 
-import data.Repository;
+import app.repository.ChannelRepository;
 
-import model.Channel;
+import com.dalberio.livetv.repository.entity.Channel;
 
 import java.io.File;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class RadioService extends BaseMediaService {
     public AudioFocusController playerAdapter;
     public boolean foregroundStarted;
 
-    public Repository repository;
+    public ChannelRepository channelRepository;
 
     @Override
     public void onCreate() {
@@ -123,12 +123,12 @@ public final class RadioService extends BaseMediaService {
         @Override
         public void onPrepare() {
             Log.e("RadioService", "onPrepare: ");
-            Repository repository = getRepository();
+            ChannelRepository repository = getRepository();
             Channel channel = repository.getCurrentChannel();
             MediaMetadataCompat mediaMetadataCompat = null;
             if (channel != null) {
                 String subtitle = null;
-                Map<String, String> map = channel.details;
+                Map<String, String> map = channel.frequencies;
                 if (map != null) {
                     // Prefers the "Douala" entry for the subtitle. Otherwise it uses whichever key
                     // the map iterates first. An empty map gives "" and a null map gives a null
@@ -144,10 +144,10 @@ public final class RadioService extends BaseMediaService {
                 }
 
                 MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
-                metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", channel.title);
+                metadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", channel.name);
                 metadataBuilder.putString("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
                 metadataBuilder.putString("android.media.metadata.DISPLAY_DESCRIPTION", channel.description);
-                metadataBuilder.putString("android.media.metadata.TITLE", channel.title);
+                metadataBuilder.putString("android.media.metadata.TITLE", channel.name);
                 metadataBuilder.putString("android.media.metadata.ARTIST", subtitle);
 
                 // The logo is read from a fixed file in app storage. A missing or unreadable file
@@ -312,8 +312,8 @@ public final class RadioService extends BaseMediaService {
     /**
      * Throws if the repository field was never assigned.
      */
-    public final Repository getRepository() {
-        Repository repository = this.repository;
+    public final ChannelRepository getRepository() {
+        ChannelRepository repository = this.channelRepository;
         if (repository !=null) {
             return repository;
         }
