@@ -2,6 +2,7 @@ package com.dalberio.livetv.ui.tv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -328,7 +329,10 @@ public class TvScreenTest {
                 .put("number_of_tv_changing_before_ad", "3"), aa.d_2.f, null, null));
         start(created);
         assertEquals("", player().mediaItem.uri);
+        ImageView logo = list().getChildAt(0).findViewById(R.id.iv_logo);
+        assertNotNull(logo.getColorFilter()); // black logos instead
+        Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(((ImageView) list().getChildAt(0).findViewById(R.id.iv_logo)).getDrawable());
+        assertNull(logo.getDrawable());
     }
 }
