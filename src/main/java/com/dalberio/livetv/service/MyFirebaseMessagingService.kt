@@ -44,6 +44,7 @@ class MyFirebaseMessagingService: FirebaseMessagingService() {
         val builder = NotificationCompat.Builder(this, "com.dalberio.livetv.info")
         builder.setContentTitle(title)
         builder.setContentText(message)
+        builder.setSmallIcon(R.mipmap.ic_launcher)
 
         val compatManager = NotificationManagerCompat.from(this)
         val notification = builder.build()

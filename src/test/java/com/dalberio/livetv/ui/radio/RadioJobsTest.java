@@ -371,6 +371,7 @@ public class RadioJobsTest {
         assertEquals("Match tonight", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Live at 8 pm", posted.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("com.dalberio.livetv.info", posted.getChannelId());
+        assertNotNull(posted.getSmallIcon()); // a device refuses a notification without one
         assertEquals(NotificationManager.IMPORTANCE_HIGH, ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("com.dalberio.livetv.info").getImportance());
     }
 
