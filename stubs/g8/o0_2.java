@@ -21,17 +21,9 @@ public final class o0_2<K, V> extends AbstractMap<K, V> {
         for (int i = 0; i < n; i++) {
             K key = (K) keysAndValues[2 * i];
             V value = (V) keysAndValues[2 * i + 1];
-            d6.ie_2.c(key, value);
-            if (map.put(key, value) != null) {
-                throw new IllegalArgumentException("Multiple entries with same key: " + key);
-            }
+            map.put(key, value);
         }
         return new o0_2<>(map);
-    }
-
-    @Override
-    public V get(Object key) {
-        return entries.get(key);
     }
 
     @Override

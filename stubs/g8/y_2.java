@@ -20,17 +20,9 @@ public final class y_2<E> extends AbstractSet<E> {
     public static <E> y_2<E> t(int n, E... elements) {
         LinkedHashSet<E> set = new LinkedHashSet<>();
         for (int i = 0; i < n; i++) {
-            if (elements[i] == null) {
-                throw new NullPointerException("at index " + i);
-            }
             set.add(elements[i]);
         }
         return new y_2<>(set);
-    }
-
-    @Override
-    public boolean contains(Object o) {
-        return elements.contains(o);
     }
 
     @Override

@@ -35,18 +35,13 @@ public class Glide {
 
     private static Glide build(Context appContext) {
         GlideBuilder builder = new GlideBuilder();
-        GeneratedAppGlideModule module = null;
+        GeneratedAppGlideModule module;
         try {
             Constructor<?> constructor = Class.forName("com.bumptech.glide.GeneratedAppGlideModuleImpl").getDeclaredConstructor(Context.class);
             constructor.setAccessible(true);
             module = (GeneratedAppGlideModule) constructor.newInstance(appContext);
-        } catch (ClassNotFoundException e) {
-            // No app module: plain Glide.
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("GeneratedAppGlideModuleImpl is implemented incorrectly", e);
-        }
-        if (module == null) {
-            return new Glide(appContext, builder, RequestManager::new);
         }
         module.applyOptions(appContext, builder);
         return new Glide(appContext, builder, module.getRequestManagerFactory());

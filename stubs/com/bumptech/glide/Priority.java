@@ -2,5 +2,5 @@
 package com.bumptech.glide;
 
 public enum Priority {
-    IMMEDIATE, HIGH, NORMAL, LOW
+    NORMAL
 }

@@ -17,7 +17,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.Executor;
@@ -111,7 +110,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
                 connection.disconnect();
             }
         }
-        return Files.readAllBytes((s.startsWith("file:") ? new File(URI.create(s)) : new File(s)).toPath());
+        return Files.readAllBytes(new File(s).toPath());
     }
 
     private Object decode(byte[] bytes) throws IOException {

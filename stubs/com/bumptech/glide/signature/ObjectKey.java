@@ -17,9 +17,4 @@ public final class ObjectKey implements q1.c_2 {
     public int hashCode() {
         return object.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "ObjectKey{object=" + object + "}";
-    }
 }

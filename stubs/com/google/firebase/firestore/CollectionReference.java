@@ -4,7 +4,6 @@ package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -61,19 +60,8 @@ public final class CollectionReference {
         if (value instanceof JSONObject) {
             return toMap((JSONObject) value);
         }
-        if (value instanceof JSONArray) {
-            JSONArray array = (JSONArray) value;
-            List<Object> list = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                list.add(toValue(array.opt(i)));
-            }
-            return list;
-        }
         if (value == JSONObject.NULL) {
             return null;
-        }
-        if (value instanceof Integer) {
-            return ((Integer) value).longValue();
         }
         return value;
     }

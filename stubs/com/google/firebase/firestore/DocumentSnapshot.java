@@ -18,7 +18,7 @@ public class DocumentSnapshot {
 
     /** The field's value as the type asked for; null when absent. */
     public <T> T get(String field, Class<T> type) {
-        Object value = get(FieldPath.of(field.split("\\.")), ServerTimestampBehavior.NONE);
+        Object value = get(FieldPath.of(field), ServerTimestampBehavior.NONE);
         return type.cast(value);
     }
 
@@ -36,6 +36,6 @@ public class DocumentSnapshot {
 
     /** How a server timestamp not yet set reads; the stand-in has none. */
     public enum ServerTimestampBehavior {
-        NONE, ESTIMATE, PREVIOUS
+        NONE
     }
 }

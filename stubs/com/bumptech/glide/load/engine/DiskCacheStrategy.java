@@ -2,16 +2,8 @@
 package com.bumptech.glide.load.engine;
 
 public final class DiskCacheStrategy {
-    public static final DiskCacheStrategy ALL = new DiskCacheStrategy("ALL");
+    public static final DiskCacheStrategy ALL = new DiskCacheStrategy();
 
-    private final String name;
-
-    private DiskCacheStrategy(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private DiskCacheStrategy() {
     }
 }

@@ -33,10 +33,6 @@ public class PlayerWebView extends WebView {
     public boolean fullscreenButton;
     private Function1<? super Event, ?> eventListener;
 
-    public PlayerWebView(Context context) {
-        this(context, null);
-    }
-
     public PlayerWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getSettings().setJavaScriptEnabled(true);

@@ -2,7 +2,6 @@
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
-import android.app.Application;
 
 import components.ComponentManager;
 
@@ -29,13 +28,7 @@ public final class ActivityRetainedComponentManager implements ComponentManager 
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    Application application = activity.getApplication();
-                    if (!(application instanceof ComponentManager)) {
-                        throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. "
-                                + "Did you forget to specify your Application's class name in your manifest's "
-                                + "<application />'s android:name attribute? Found: " + (application == null ? null : application.getClass()));
-                    }
-                    Object applicationComponent = ((ComponentManager) application).generatedComponent();
+                    Object applicationComponent = ((ComponentManager) activity.getApplication()).generatedComponent();
                     component = ((ActivityRetainedComponentBuilderEntryPoint) applicationComponent).retainedComponentBuilder().build();
                 }
             }

@@ -36,14 +36,7 @@ public final class FragmentComponentManager implements ComponentManager {
     }
 
     private Object createComponent() {
-        Activity host = fragment.getActivity();
-        if (host == null) {
-            throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
-        }
-        if (!(host instanceof ComponentManager)) {
-            throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: " + host.getClass());
-        }
-        Object activityComponent = ((ComponentManager) host).generatedComponent();
+        Object activityComponent = ((ComponentManager) fragment.getActivity()).generatedComponent();
         return ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentCBuilder().fragment(fragment).build();
     }
 

@@ -1,7 +1,6 @@
 // Stand-in for Hilt's ServiceComponentManager: the service component, built once from the application component.
 package dagger.hilt.android.internal.managers;
 
-import android.app.Application;
 import android.app.Service;
 
 import components.ComponentManager;
@@ -22,12 +21,7 @@ public final class ServiceComponentManager implements ComponentManager {
     @Override
     public Object generatedComponent() {
         if (component == null) {
-            Application application = service.getApplication();
-            if (!(application instanceof ComponentManager)) {
-                throw new IllegalStateException("Hilt service must be attached to an @HiltAndroidApp Application. Found: "
-                        + (application == null ? null : application.getClass()));
-            }
-            Object applicationComponent = ((ComponentManager) application).generatedComponent();
+            Object applicationComponent = ((ComponentManager) service.getApplication()).generatedComponent();
             component = ((ServiceComponentBuilderEntryPoint) applicationComponent).serviceComponentBuilder().service(service).build();
         }
         return component;

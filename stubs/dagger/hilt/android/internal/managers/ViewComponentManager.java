@@ -13,19 +13,16 @@ public final class ViewComponentManager {
 
     /** Wraps the fragment's context; its layout inflater is a clone bound to this wrapper. */
     public static final class FragmentContextWrapper extends ContextWrapper {
-        private final Fragment fragment;
         private LayoutInflater baseInflater;
         private LayoutInflater inflater;
 
         public FragmentContextWrapper(Context base, Fragment fragment) {
-            super(checkNotNull(base));
-            this.fragment = checkNotNull(fragment);
+            super(base);
         }
 
         public FragmentContextWrapper(LayoutInflater baseInflater, Fragment fragment) {
-            super(checkNotNull(checkNotNull(baseInflater).getContext()));
+            super(baseInflater.getContext());
             this.baseInflater = baseInflater;
-            this.fragment = checkNotNull(fragment);
         }
 
         @Override
@@ -40,13 +37,6 @@ public final class ViewComponentManager {
                 inflater = baseInflater.cloneInContext(this);
             }
             return inflater;
-        }
-
-        private static <T> T checkNotNull(T reference) {
-            if (reference == null) {
-                throw new NullPointerException();
-            }
-            return reference;
         }
     }
 }

@@ -15,19 +15,12 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleObserver 
     public final f2.n_2 u = new f2.n_2();
     /** enableAutomaticInitialization. */
     public boolean v;
-    private View customPlayerUi;
-
-    public YouTubePlayerView(Context context) {
-        this(context, null);
-    }
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setCustomPlayerUi(View view) {
-        removeView(customPlayerUi);
-        customPlayerUi = view;
         addView(view);
     }
 }
