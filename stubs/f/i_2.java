@@ -7,18 +7,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 public class i_2 extends FragmentActivity {
-    private a_2 supportActionBar;
-
     /** getSupportActionBar: null while the activity has no action bar. */
     public a_2 B() {
         ActionBar actionBar = getActionBar();
-        if (actionBar == null) {
-            return null;
-        }
-        if (supportActionBar == null || supportActionBar.actionBar != actionBar) {
-            supportActionBar = new a_2(actionBar);
-        }
-        return supportActionBar;
+        return actionBar == null ? null : new a_2(actionBar);
     }
 
     /** setSupportActionBar. */

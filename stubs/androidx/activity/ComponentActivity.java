@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.p_2;
 
@@ -16,8 +15,8 @@ import java.util.List;
 
 import contextaware.ContextAvailableListener;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
-    public final p_2 v = new p_2(this);
+public class ComponentActivity extends Activity implements LifecycleOwner {
+    public final p_2 v = new p_2();
     public final OnBackPressedDispatcher z_3 = new OnBackPressedDispatcher(() -> super.onBackPressed());
     private final List<ContextAvailableListener> contextListeners = new ArrayList<>();
     private ViewModelStore viewModelStore;
@@ -31,7 +30,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         return v;
     }
 
-    @Override
     public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
             viewModelStore = new ViewModelStore();
@@ -79,7 +77,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     protected void onDestroy() {
         v.setCurrentState(j_2.c_2.DESTROYED);
-        if (viewModelStore != null && !isChangingConfigurations()) {
+        if (viewModelStore != null) {
             viewModelStore.clear();
         }
         super.onDestroy();

@@ -19,13 +19,9 @@ public final class OnBackPressedDispatcher {
 
     /** The callback counts while owner is at least STARTED and is dropped when owner is destroyed. */
     public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
-        j_2 lifecycle = owner.getLifecycle();
-        if (lifecycle.getCurrentState() == j_2.c_2.DESTROYED) {
-            return;
-        }
         callbacks.add(callback);
         owners.add(owner);
-        lifecycle.a((LifecycleEventObserver) (source, state) -> {
+        owner.getLifecycle().a((LifecycleEventObserver) state -> {
             if (state == j_2.c_2.DESTROYED) {
                 int index = callbacks.indexOf(callback);
                 if (index >= 0) {
@@ -45,8 +41,6 @@ public final class OnBackPressedDispatcher {
                 return;
             }
         }
-        if (fallback != null) {
-            fallback.run();
-        }
+        fallback.run();
     }
 }

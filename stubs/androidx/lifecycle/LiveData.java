@@ -17,18 +17,7 @@ public class LiveData<T> {
     private Object pending = NOT_SET;
     private int version;
 
-    public LiveData() {
-    }
-
-    public LiveData(T value) {
-        data = value;
-        version++;
-    }
-
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        if (owner.getLifecycle().getCurrentState() == j_2.c_2.DESTROYED || observers.containsKey(observer)) {
-            return;
-        }
         OwnerObserver wrapper = new OwnerObserver(owner, observer);
         observers.put(observer, wrapper);
         owner.getLifecycle().a(wrapper);
@@ -97,7 +86,7 @@ public class LiveData<T> {
         }
 
         @Override
-        public void onStateChanged(LifecycleOwner source, j_2.c_2 state) {
+        public void onStateChanged(j_2.c_2 state) {
             if (state == j_2.c_2.DESTROYED) {
                 removeObserver(observer);
             } else {

@@ -2,10 +2,4 @@
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
-    public MutableLiveData() {
-    }
-
-    public MutableLiveData(T value) {
-        super(value);
-    }
 }

@@ -11,11 +11,7 @@ public class ViewModelProvider {
     }
 
     public <T extends ViewModel> T get(Class<T> modelClass) {
-        String name = modelClass.getCanonicalName();
-        if (name == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name;
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         ViewModel existing = store.get(key);
         if (modelClass.isInstance(existing)) {
             return modelClass.cast(existing);

@@ -5,12 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class p_2 extends j_2 {
     public j_2.c_2 b = j_2.c_2.INITIALIZED;
-    private final LifecycleOwner owner;
     private final CopyOnWriteArrayList<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
-
-    public p_2(LifecycleOwner owner) {
-        this.owner = owner;
-    }
 
     @Override
     public void a(LifecycleObserver observer) {
@@ -46,7 +41,7 @@ public class p_2 extends j_2 {
 
     private void tell(LifecycleObserver observer) {
         if (observer instanceof LifecycleEventObserver && b != j_2.c_2.INITIALIZED) {
-            ((LifecycleEventObserver) observer).onStateChanged(owner, b);
+            ((LifecycleEventObserver) observer).onStateChanged(b);
         }
     }
 }

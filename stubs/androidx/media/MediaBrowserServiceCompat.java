@@ -55,12 +55,6 @@ public abstract class MediaBrowserServiceCompat extends Service {
     }
 
     public void setSessionToken(MediaSessionCompat.Token token) {
-        if (token == null) {
-            throw new IllegalArgumentException("Session token may not be null");
-        }
-        if (sessionToken != null) {
-            throw new IllegalStateException("The session token has already been set");
-        }
         sessionToken = token;
     }
 
@@ -72,23 +66,15 @@ public abstract class MediaBrowserServiceCompat extends Service {
 
     public abstract void onLoadChildren(String parentId, Result<List<MediaBrowserCompat.MediaItem>> result);
 
+    /** Children results; no browser here subscribes to them. */
     public static class Result<T> {
-        public T result;
-        public boolean sent;
-
         public void sendResult(T result) {
-            this.result = result;
-            sent = true;
         }
     }
 
+    /** A root that lets the browser connect; the browser reads nothing from it. */
     public static final class BrowserRoot {
-        public final String rootId;
-        public final Bundle extras;
-
         public BrowserRoot(String rootId, Bundle extras) {
-            this.rootId = rootId;
-            this.extras = extras;
         }
     }
 }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class Guideline extends View {
-    public Guideline(Context context) {
-        super(context);
-    }
-
     public Guideline(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -18,10 +14,5 @@ public class Guideline extends View {
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) getLayoutParams();
         params.guidePercent = ratio;
         setLayoutParams(params);
-    }
-
-    @Override
-    protected void onMeasure(int widthSpec, int heightSpec) {
-        setMeasuredDimension(0, 0);
     }
 }

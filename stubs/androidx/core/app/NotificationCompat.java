@@ -87,7 +87,7 @@ public class NotificationCompat {
         }
 
         public Builder setStyle(Style style) {
-            builder.setStyle(style == null ? null : style.toFrameworkStyle());
+            builder.setStyle(style.toFrameworkStyle());
             return this;
         }
 

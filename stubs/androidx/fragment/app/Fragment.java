@@ -12,18 +12,17 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.p_2;
 
-public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
+public class Fragment implements LifecycleOwner {
     static final int INITIALIZING = 0;
     static final int CREATED = 1;
     static final int VIEW_CREATED = 2;
     static final int STARTED = 3;
     static final int RESUMED = 4;
 
-    private final p_2 lifecycleRegistry = new p_2(this);
+    private final p_2 lifecycleRegistry = new p_2();
     private int fragmentState = INITIALIZING;
     private FragmentActivity hostActivity;
     private Bundle fragmentArguments;
@@ -36,10 +35,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public void onAttach(Context context) {
-        Activity activity = hostActivity;
-        if (activity != null) {
-            onAttach(activity);
-        }
+        onAttach((Activity) hostActivity);
     }
 
     @Deprecated
@@ -113,7 +109,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return lifecycleRegistry;
     }
 
-    @Override
     public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
             viewModelStore = new ViewModelStore();
@@ -136,13 +131,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
                     lifecycleRegistry.setCurrentState(j_2.c_2.CREATED);
                     break;
                 case CREATED:
-                    if (containerId != 0) {
-                        container = host.findViewById(containerId);
-                        if (container == null) {
-                            throw new IllegalArgumentException("No view found for id 0x"
-                                    + Integer.toHexString(containerId) + " for fragment " + this);
-                        }
-                    }
+                    container = host.findViewById(containerId);
                     fragmentView = onCreateView(onGetLayoutInflater(null), container, null);
                     if (fragmentView != null && container != null) {
                         container.addView(fragmentView);

@@ -7,7 +7,6 @@ import java.util.List;
 public class FragmentTransaction {
     private final FragmentManager manager;
     private final List<Object[]> replacements = new ArrayList<>();
-    private boolean committed;
 
     FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
@@ -19,10 +18,6 @@ public class FragmentTransaction {
     }
 
     public int commit() {
-        if (committed) {
-            throw new IllegalStateException("commit already called");
-        }
-        committed = true;
         for (Object[] replacement : replacements) {
             manager.replace((Integer) replacement[0], (Fragment) replacement[1]);
         }

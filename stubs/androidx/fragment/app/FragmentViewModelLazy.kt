@@ -2,11 +2,7 @@
 package androidx.fragment.app
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.c0_2
 
-inline fun <reified VM : ViewModel> Fragment.viewModels(
-    noinline ownerProducer: () -> ViewModelStoreOwner = { this },
-    noinline factoryProducer: (() -> ViewModelProvider.Factory)? = null
-): Lazy<VM> = c0_2(VM::class, { ownerProducer().viewModelStore }, factoryProducer ?: { defaultViewModelProviderFactory })
+inline fun <reified VM : ViewModel> Fragment.viewModels(): Lazy<VM> =
+    c0_2(VM::class, { viewModelStore }, { defaultViewModelProviderFactory })

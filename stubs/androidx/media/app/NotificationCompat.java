@@ -10,8 +10,6 @@ public class NotificationCompat {
     public static class MediaStyle extends androidx.core.app.NotificationCompat.Style {
         private MediaSessionCompat.Token token;
         private int[] compactActions;
-        /** Used by the style only before Android 5; kept for the caller. */
-        public PendingIntent cancelButtonIntent;
 
         public MediaStyle setMediaSession(MediaSessionCompat.Token token) {
             this.token = token;
@@ -23,20 +21,16 @@ public class NotificationCompat {
             return this;
         }
 
+        /** Used by the style only before Android 5. */
         public MediaStyle setCancelButtonIntent(PendingIntent intent) {
-            cancelButtonIntent = intent;
             return this;
         }
 
         @Override
         public Notification.Style toFrameworkStyle() {
             Notification.MediaStyle style = new Notification.MediaStyle();
-            if (token != null) {
-                style.setMediaSession((MediaSession.Token) token.u);
-            }
-            if (compactActions != null) {
-                style.setShowActionsInCompactView(compactActions);
-            }
+            style.setMediaSession((MediaSession.Token) token.u);
+            style.setShowActionsInCompactView(compactActions);
             return style;
         }
     }

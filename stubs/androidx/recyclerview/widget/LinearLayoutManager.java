@@ -6,13 +6,6 @@ import android.content.Context;
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
-    public LinearLayoutManager(Context context) {
-        this(context, VERTICAL, false);
-    }
-
     public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        if (orientation != VERTICAL) {
-            throw new UnsupportedOperationException("only vertical lists are laid out");
-        }
     }
 }

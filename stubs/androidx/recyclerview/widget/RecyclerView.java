@@ -16,10 +16,6 @@ public class RecyclerView extends ViewGroup {
     private LayoutManager layoutManager;
     private final List<ViewHolder> holders = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -115,12 +111,6 @@ public class RecyclerView extends ViewGroup {
             onBindViewHolder(holder, position);
         }
 
-        public final void notifyDataSetChanged() {
-            for (RecyclerView recyclerView : new ArrayList<>(recyclerViews)) {
-                recyclerView.populate();
-            }
-        }
-
         public final void notifyItemChanged(int position) {
             for (RecyclerView recyclerView : new ArrayList<>(recyclerViews)) {
                 recyclerView.rebind(position);
@@ -133,9 +123,6 @@ public class RecyclerView extends ViewGroup {
         private int boundPosition = -1;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
 

@@ -8,7 +8,7 @@ public final class MediaDescriptionCompat {
     private final CharSequence subtitle;
     private final Bitmap iconBitmap;
 
-    MediaDescriptionCompat(CharSequence title, CharSequence subtitle, CharSequence description, Bitmap iconBitmap) {
+    MediaDescriptionCompat(CharSequence title, CharSequence subtitle, Bitmap iconBitmap) {
         this.title = title;
         this.subtitle = subtitle;
         this.iconBitmap = iconBitmap;

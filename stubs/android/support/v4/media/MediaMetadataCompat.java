@@ -11,13 +11,7 @@ public final class MediaMetadataCompat {
 
     static {
         w.put("android.media.metadata.MEDIA_ID", 1);
-        w.put("android.media.metadata.MEDIA_URI", 1);
-        w.put("android.media.metadata.TITLE", 1);
-        w.put("android.media.metadata.ARTIST", 1);
         w.put("android.media.metadata.DURATION", 0);
-        w.put("android.media.metadata.DISPLAY_TITLE", 1);
-        w.put("android.media.metadata.DISPLAY_SUBTITLE", 1);
-        w.put("android.media.metadata.DISPLAY_DESCRIPTION", 1);
         w.put("android.media.metadata.DISPLAY_ICON", 2);
     }
 
@@ -58,7 +52,6 @@ public final class MediaMetadataCompat {
         }
         return new MediaDescriptionCompat(title,
                 bundle.getCharSequence("android.media.metadata.DISPLAY_SUBTITLE"),
-                bundle.getCharSequence("android.media.metadata.DISPLAY_DESCRIPTION"),
                 (Bitmap) bundle.getParcelable("android.media.metadata.DISPLAY_ICON"));
     }
 

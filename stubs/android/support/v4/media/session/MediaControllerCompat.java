@@ -24,9 +24,6 @@ public final class MediaControllerCompat {
     private final f_2 transportControls;
 
     public MediaControllerCompat(Context context, MediaSessionCompat.Token sessionToken) {
-        if (sessionToken == null) {
-            throw new IllegalArgumentException("sessionToken must not be null");
-        }
         b = sessionToken;
         a = new MediaControllerImplApi21(context, sessionToken);
         transportControls = new f_2(sessionToken.b());
@@ -113,9 +110,6 @@ public final class MediaControllerCompat {
         public MediaSessionCompat.ControllerListener c;
         private Handler handler;
 
-        public void onSessionReady() {
-        }
-
         public void onPlaybackStateChanged(PlaybackStateCompat state) {
         }
 
@@ -126,7 +120,7 @@ public final class MediaControllerCompat {
             this.handler = handler;
         }
 
-        /** Delivers on the handler: 2 state, 3 metadata, 13 session ready; dropped once the handler is cleared or replaced. */
+        /** Delivers on the handler: 2 state, 3 metadata (other codes, like 13 session ready, have no receiver here); dropped once the handler is cleared or replaced. */
         public void postToHandler(int what, Object obj, Bundle data) {
             final Handler target = handler;
             if (target == null) {
@@ -140,8 +134,6 @@ public final class MediaControllerCompat {
                     onPlaybackStateChanged((PlaybackStateCompat) obj);
                 } else if (what == 3) {
                     onMetadataChanged((MediaMetadataCompat) obj);
-                } else if (what == 13) {
-                    onSessionReady();
                 }
             });
         }

@@ -1,4 +1,4 @@
-// Stand-in for the support library's MediaSessionCompat: an in-process session that keeps its state and metadata, tells its controllers' listeners of each change, and posts transport commands and media buttons to its callback.
+// Stand-in for the support library's MediaSessionCompat: an in-process session that keeps its state, tells its controllers' listeners of each change, and posts transport commands and media buttons to its callback.
 package android.support.v4.media.session;
 
 import android.content.Context;
@@ -17,9 +17,7 @@ public class MediaSessionCompat {
     private final Token token;
     private final CopyOnWriteArrayList<ControllerListener> listeners = new CopyOnWriteArrayList<>();
     private PlaybackStateCompat state;
-    private MediaMetadataCompat metadata;
     private boolean active;
-    private int flags;
     private Callback callback;
     private Handler callbackHandler;
 
@@ -29,7 +27,6 @@ public class MediaSessionCompat {
     }
 
     public void setFlags(int flags) {
-        this.flags = flags;
     }
 
     public void setCallback(Callback callback, Handler handler) {
@@ -52,7 +49,6 @@ public class MediaSessionCompat {
     }
 
     public void setMetadata(MediaMetadataCompat metadata) {
-        this.metadata = metadata;
         for (ControllerListener listener : listeners) {
             listener.onMetadataChanged(metadata);
         }
@@ -84,8 +80,6 @@ public class MediaSessionCompat {
                 target.onPause();
             } else if (command == 2) {
                 target.onStop();
-            } else if (command == 3) {
-                target.onPrepare();
             } else {
                 target.onMediaButtonEvent(intent);
             }
@@ -127,13 +121,9 @@ public class MediaSessionCompat {
             post(2, null);
         }
 
-        public void prepare() {
-            post(3, null);
-        }
-
         /** Hands a media button intent to the callback's onMediaButtonEvent. */
         public void dispatchMediaButton(Intent intent) {
-            post(4, intent);
+            post(3, intent);
         }
     }
 

@@ -10,7 +10,6 @@ import java.util.List;
 
 public final class PlaybackStateCompat {
     public static final long ACTION_STOP = 1L;
-    public static final long ACTION_PAUSE = 2L;
     public static final long ACTION_PLAY = 4L;
     public static final long ACTION_PLAY_PAUSE = 512L;
     public static final int STATE_PLAYING = 3;
@@ -40,8 +39,6 @@ public final class PlaybackStateCompat {
     public static int toKeyCode(long action) {
         if (action == ACTION_PLAY) {
             return 126;
-        } else if (action == ACTION_PAUSE) {
-            return 127;
         } else if (action == ACTION_PLAY_PAUSE) {
             return 85;
         } else if (action == ACTION_STOP) {

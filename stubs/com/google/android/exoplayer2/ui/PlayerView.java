@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's PlayerView: a FrameLayout whose control layer is the app's exo_player_control_view layout, holding the player it shows.
+// Stand-in for ExoPlayer's PlayerView: a FrameLayout whose control layer is the app's exo_player_control_view layout (it draws no video).
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -9,12 +9,6 @@ import android.widget.FrameLayout;
 import e3.d1_2;
 
 public class PlayerView extends FrameLayout {
-    public d1_2 player;
-
-    public PlayerView(Context context) {
-        this(context, null);
-    }
-
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int controls = context.getResources().getIdentifier("exo_player_control_view", "layout", context.getPackageName());
@@ -24,6 +18,5 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setPlayer(d1_2 player) {
-        this.player = player;
     }
 }
