@@ -5,12 +5,7 @@ import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
     private final int spans;
-    private SpanSizeLookup spanSizeLookup = new SpanSizeLookup() {
-        @Override
-        public int getSpanSize(int position) {
-            return 1;
-        }
-    };
+    private SpanSizeLookup spanSizeLookup;
 
     public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
