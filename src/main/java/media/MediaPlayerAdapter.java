@@ -134,7 +134,7 @@ public final class MediaPlayerAdapter extends AudioFocusController {
             ((f_2) player2).W(createFromUri);
         }
 
-        // State 6 stays published until the listener reports state 3 and onPlay replaces it.
+        // State 6 stays published until the listener reports state 3 and requestFocus replaces it.
         setState(6);
         s_2 player3 = player;
         if (player3 != null) {

@@ -39,10 +39,10 @@ public final class PlayerEventListener implements d1_2.d_2 {
 
     @Override
     public void X(int playbackState) {
-        // Every other playback state is ignored here; state 3 resumes the player if needed and
-        // publishes state 3.
+        // Every other playback state is ignored here; state 3 requests audio focus, which listens
+        // for becoming-noisy, resumes the player if needed and publishes state 3.
         if (playbackState == 3) {
-            adapter.onPlay();
+            adapter.requestFocus();
         }
     }
 

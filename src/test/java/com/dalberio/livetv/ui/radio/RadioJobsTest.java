@@ -294,9 +294,7 @@ public class RadioJobsTest {
 
     @Test // J15
     public void audioFocusAndBecomingNoisy() throws Exception {
-        play();
-        press();
-        press(); // a resume requests audio focus and listens for becoming-noisy
+        play(); // the first play requests audio focus and listens for becoming-noisy
         AudioManager.OnAudioFocusChangeListener focus = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE))
                 .getLastAudioFocusRequest().listener;
         f0_2 player = (f0_2) ((MediaPlayerAdapter) service().playerAdapter).player;
@@ -305,16 +303,16 @@ public class RadioJobsTest {
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertEquals(1f, player.volume, 0f);
 
-        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
-        assertEquals(2, playerState());
-        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
-        assertEquals(3, playerState());
-
         app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, playerState());
 
         press();
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        assertEquals(2, playerState());
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(3, playerState());
+
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         assertEquals(1, playerState());
         shadowOf(Looper.getMainLooper()).idle();
