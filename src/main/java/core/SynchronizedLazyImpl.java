@@ -39,12 +39,12 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
                 : "Lazy value not initialized yet.";
     }
 
-    // The lock and mode arguments are ignored; the instance itself serves as the lock.
+    // The given lock, or the instance itself when it is null, serves as the lock; mode is unused.
     public SynchronizedLazyImpl(Function0<? extends T> init, Object lock, int mode) {
 
         this.initializer = init;
         this.value = UninitializedValue.INSTANCE;
-        this.lock = this;
+        this.lock = lock == null ? this : lock;
     }
     public Function0<? extends T> initializer;
     public volatile Object value;

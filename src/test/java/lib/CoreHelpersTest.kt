@@ -10,6 +10,8 @@ import core.SynchronizedLazyImpl
 import core.Version
 import coroutines.suspendAndThrow
 import java.io.IOException
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.ThreadContextElement
@@ -78,6 +80,26 @@ class CoreHelpersTest {
         assertEquals("v", lazy.getValue())
         assertEquals("v", lazy.getValue())
         assertEquals(2, runs)
+
+        // With the given lock held by another thread, getValue waits for it; the initializer runs once.
+        val shared = Any()
+        var sharedRuns = 0
+        val locked = SynchronizedLazyImpl({ ++sharedRuns; "w" }, shared, 0)
+        val held = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        val holder = thread { synchronized(shared) { held.countDown(); release.await() } }
+        held.await()
+        var read: String? = null
+        val reader = thread { read = locked.getValue() }
+        while (reader.isAlive && reader.state != Thread.State.BLOCKED) Thread.sleep(1)
+        assertEquals(Thread.State.BLOCKED, reader.state)
+        assertEquals(0, sharedRuns)
+        release.countDown()
+        reader.join()
+        holder.join()
+        assertEquals("w", read)
+        assertEquals("w", locked.getValue())
+        assertEquals(1, sharedRuns)
     }
 
     @Test // J31
