@@ -18,8 +18,6 @@ public final class b_2 {
     });
     /** The defaults cache. */
     public final ConfigCacheClient f = new ConfigCacheClient();
-    /** The settings last set, through g9.m_2. */
-    public volatile g_2 settings;
 
     b_2(Context context) {
         a = context;

@@ -1,11 +1,9 @@
-// Stand-in for Firebase's FirebaseRemoteConfigSettings (obfuscated z9.g_2): the fetch interval.
+// Stand-in for Firebase's FirebaseRemoteConfigSettings (obfuscated z9.g_2): nothing reads the
+// settings, so none are kept.
 package z9;
 
 public final class g_2 {
-    public final long minimumFetchIntervalInSeconds;
-
     public g_2(b_2 builder, Object unused) {
-        minimumFetchIntervalInSeconds = builder.a;
     }
 
     /** The settings' builder. */

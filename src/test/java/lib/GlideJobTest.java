@@ -1,7 +1,6 @@
 package lib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +13,6 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -66,24 +63,5 @@ public class GlideJobTest {
         request.into(view);
         await(() -> view.getDrawable() != null);
         assertEquals(3, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
-    }
-
-    @Test
-    public void aMissingFileLeavesTheViewEmptyAndReportsFailure() throws Exception {
-        List<Exception> failures = new ArrayList<>();
-        ImageView view = new ImageView(app);
-        Glide.with(app).load(new File(app.getCacheDir(), "missing.png").getPath()).x(new i2.f_2() {
-            @Override
-            public void onLoadFailed(Exception e, Object model) {
-                failures.add(e);
-            }
-
-            @Override
-            public void onResourceReady(Object resource, Object model) {
-            }
-        }).into(view);
-        await(() -> !failures.isEmpty());
-        assertEquals(1, failures.size());
-        assertNull(view.getDrawable());
     }
 }

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     public final String placementId;
-    public int loads;
     public int shows;
     private boolean loaded;
     private InterstitialAdListener listener;
@@ -23,7 +22,6 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
-        loads++;
         listener = config == null ? null : config.listener;
         InterstitialAdListener current = listener;
         post(() -> {
