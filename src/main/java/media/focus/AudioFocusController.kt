@@ -69,6 +69,8 @@ abstract class AudioFocusController(context: Context){
             this.context.registerReceiver(this.noisyReceiver, becomingNoisyFilter)
             this.receiverRegistered = true
         }
+        // Playing again, by a gain or by the user, ends the wait, so a later pause abandons focus.
+        this.playOnFocusGain = false
         onPlay()
     }
 

@@ -312,6 +312,14 @@ public class RadioJobsTest {
         assertEquals(2, playerState());
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertEquals(3, playerState());
+        // Resumed by hand after a transient loss, then paused: a later gain leaves it paused.
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
+        shadowOf(Looper.getMainLooper()).idle();
+        press();
+        press();
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertEquals(2, playerState());
+        press();
 
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         assertEquals(1, playerState());
