@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -94,7 +95,7 @@ class AllChannelsFragment : BaseFragment() {
 
             }
         }else if (resource is Resource.Error){
-
+            Toast.makeText(requireContext(), resource.error?.message, Toast.LENGTH_LONG).show()
         }
     }
 
