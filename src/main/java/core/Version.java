@@ -19,24 +19,24 @@ public final class Version implements Comparable<Version> {
         this.minor = minor;
         this.patch = patch;
         // Each component must be in 0–255 so it fits one byte of code.
-        if (!((this.major) >= 0 && (this.major) < 256 && (this.minor) >= 0 && (this.minor) < 256 && (this.patch) >= 0 && (this.patch) < 256)) {
-            throw (new IllegalArgumentException(("Version components are out of range: " + this.major) + "." + this.minor + "." + this.patch));
+        if (!(major >= 0 && major < 256 && minor >= 0 && minor < 256 && patch >= 0 && patch < 256)) {
+            throw new IllegalArgumentException("Version components are out of range: " + major + "." + minor + "." + patch);
         }
         // Packs one byte per component; 1.6.10 gives 65536 + 1536 + 10 = 67082.
-        this.code = ((this.major)<<16) + ((this.minor)<<8) + (this.patch);
+        this.code = (major << 16) + (minor << 8) + patch;
     }
 
     @Override
     public int compareTo(Version other) {
         // Codes stay below 2^24, so the subtraction cannot overflow.
-        return (code) - (other.code);
+        return code - other.code;
     }
 
 
     @Override
     public boolean equals(Object other) {
         // Packing is one-to-one within range, so equal codes mean equal major, minor and patch.
-        return (this) == (other) || (other instanceof Version) && (code) == ((Version) other).code;
+        return this == other || other instanceof Version && code == ((Version) other).code;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class Version implements Comparable<Version> {
 
     @Override
     public String toString() {
-        return ((major) + ".") + (minor) + "." + (patch);
+        return major + "." + minor + "." + patch;
     }
 
     public static final Version DEFAULT = new Version(1, 6, 10);

@@ -47,7 +47,7 @@ import com.dalberio.livetv.cameroon.R;
 import com.google.android.gms.common.api.Status;
 import d2.Frame;
 import initializer.SdkInitializer;
-import menu.MenuItem2;
+import menu.MenuItem;
 import n5.ApiException;
 import n5.ApiExceptionWithStatus;
 import p2.FullscreenEvent;
@@ -108,8 +108,8 @@ public class LibraryJobsTest {
         activity.setContentView(anchor);
         int[] clicks = {0};
         PlayerMenu menu = new PlayerMenu(activity);
-        menu.getMenuItems().add(new MenuItem2("Quality", 0, v -> clicks[0]++));
-        menu.getMenuItems().add(new MenuItem2("Speed", 0, v -> {}));
+        menu.getMenuItems().add(new MenuItem("Quality", 0, v -> clicks[0]++));
+        menu.getMenuItems().add(new MenuItem("Speed", 0, v -> {}));
         menu.show(anchor);
 
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();

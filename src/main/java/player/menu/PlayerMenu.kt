@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalberio.livetv.cameroon.R
-import menu.MenuItem2
+import menu.MenuItem
 import menu.PopupMenuLauncher
 
 class PlayerMenu(val context: Context) : PopupMenuLauncher {
@@ -17,7 +17,7 @@ class PlayerMenu(val context: Context) : PopupMenuLauncher {
     /**
      * Read only when show builds the adapter, so fill it before calling show.
      */
-    val menuItems: ArrayList<MenuItem2> = ArrayList()
+    val menuItems: ArrayList<MenuItem> = ArrayList()
 
     override fun show(anchorView: View) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

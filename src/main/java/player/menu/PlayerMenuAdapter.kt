@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalberio.livetv.cameroon.R
-import menu.MenuItem2
+import menu.MenuItem
 
 /**
  * One row per menu item, showing its text and icon; a click runs the item's listener.
  */
-class PlayerMenuAdapter(private val context: Context, private val menuItems: List<MenuItem2>) : RecyclerView.Adapter<PlayerMenuAdapter.ViewHolder>() {
+class PlayerMenuAdapter(private val context: Context, private val menuItems: List<MenuItem>) : RecyclerView.Adapter<PlayerMenuAdapter.ViewHolder>() {
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val textView = itemView as TextView
