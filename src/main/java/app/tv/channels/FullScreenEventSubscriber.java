@@ -19,7 +19,6 @@ public final class FullScreenEventSubscriber extends kotlin.jvm.internal.Lambda 
             Log.e("BaseActivity", "FullScreenToggleRequestedEvent: ");
             // Toggle fullscreen mode here
             TvActivity tvActivity = activity;
-            int i = TvActivity.START_INDEX;
             tvActivity.toggleFullscreen();
         }
         return kotlin.Unit.INSTANCE;

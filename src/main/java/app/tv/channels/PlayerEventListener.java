@@ -20,7 +20,6 @@ import e5.r_2;
 
 import g4.m0_2;
 
-import java.util.Arrays;
 import java.util.List;
 import com.dalberio.livetv.repository.entity.Channel;
 import kotlin.jvm.internal.Intrinsics;
@@ -215,7 +214,7 @@ public final class PlayerEventListener implements d1_2.d_2 {
             }
             String string = activity.getString(R.string.loading_error);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.loading_error)");
-            message = String.format(string, Arrays.copyOf(new Object[]{channel.name}, 1));
+            message = String.format(string, channel.name);
             Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
         }
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();

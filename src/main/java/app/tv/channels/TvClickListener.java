@@ -19,13 +19,11 @@ public final class TvClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 TvActivity tvActivity = activity;
-                int i = TvActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(tvActivity, "");
                 tvActivity.toggleFullscreen();
                 return;
             default:
                 TvActivity tvActivity2 = activity;
-                int i2 = TvActivity.START_INDEX;
                 Intrinsics.checkNotNullParameter(tvActivity2, "");
                 tvActivity2.volumeOn = !tvActivity2.volumeOn;
                 tvActivity2.getViewModel().repository.preferences.setVideoVolumeUp(tvActivity2.volumeOn);

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -34,7 +33,6 @@ public final class RtsUrlHandler extends FunctionReferenceImpl implements Functi
     public Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         TvActivity activity = (TvActivity) this.receiver;
-        int startIndex = TvActivity.START_INDEX;
         Objects.requireNonNull(activity);
         if (resource instanceof Resource.Loading) {
             activity.showProgressDialog();
@@ -58,7 +56,7 @@ public final class RtsUrlHandler extends FunctionReferenceImpl implements Functi
             Channel channel = activity.currentChannel;
             if (channel != null) {
                 String string = activity.getString(com.dalberio.livetv.cameroon.R.string.loading_error);
-                String format = String.format(string, Arrays.copyOf(new Object[]{channel.name}, 1));
+                String format = String.format(string, channel.name);
                 Toast.makeText(activity, format, Toast.LENGTH_LONG).show();
             }
             activity.dismissProgressDialog();

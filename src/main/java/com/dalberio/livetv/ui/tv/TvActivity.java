@@ -83,8 +83,6 @@ import kotlinx.coroutines.CoroutineStart;
  * onResume from currentChannel.
  */
 public final class TvActivity extends BaseTvActivity implements ChannelAdapter.ChannelSelectListener {
-    public static final int START_INDEX = 0;
-
     public AdView bannerAd;
 
     public TvBinding binding;
