@@ -1,10 +1,12 @@
 // Stand-in for ExoPlayer.Builder's media source factory supplier.
 package e3;
 
-public final class v_2 {
-    public final g4.h_2 a;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
-    public v_2(g4.h_2 mediaSourceFactory) {
+public final class v_2 {
+    public final DefaultMediaSourceFactory a;
+
+    public v_2(DefaultMediaSourceFactory mediaSourceFactory) {
         a = mediaSourceFactory;
     }
 }

@@ -6,17 +6,19 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
-import c5.r_2;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
-import e3.f0_2;
-import e3.f_2;
-import e3.q0_2;
-import e3.s_2;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.MediaItem;
 import e3.v_2;
 
-import g4.h_2;
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 
-import j3.g_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.ArrayList;
 
@@ -24,7 +26,7 @@ import media.focus.AudioFocusController;
 import media.focus.PlaybackCallback;
 
 /**
- * Holds at most one s_2 player, rebuilt when the URI changes or after state 1; every state change
+ * Holds at most one ExoPlayer, rebuilt when the URI changes or after state 1; every state change
  * goes out through callback.
  */
 public final class MediaPlayerAdapter extends AudioFocusController {
@@ -32,7 +34,7 @@ public final class MediaPlayerAdapter extends AudioFocusController {
     public Context appContext;
     public MediaMetadataCompat metadata;
     public PlaybackCallback callback;
-    public s_2 player;
+    public ExoPlayer player;
     public String currentUri;
     public boolean resetPending;
     public int state;
@@ -48,9 +50,9 @@ public final class MediaPlayerAdapter extends AudioFocusController {
     @Override
     public void onPause() {
         if (player != null) {
-            if (((f_2) player).p()) {
-                s_2 player = this.player;
-                ((f0_2)(f_2) player).p0(false);
+            if (((BasePlayer) player).isPlaying()) {
+                ExoPlayer player = this.player;
+                ((ExoPlayerImpl)(BasePlayer) player).setPlayWhenReady(false);
                 setState(2);
             }
         }
@@ -59,10 +61,10 @@ public final class MediaPlayerAdapter extends AudioFocusController {
     @Override
     public void onPlay() {
         if (player != null) {
-            s_2 player = this.player;
-            if (!((f_2) player).p()) {
-                s_2 player2 = this.player;
-                ((f0_2)(f_2) player2).p0(true);
+            ExoPlayer player = this.player;
+            if (!((BasePlayer) player).isPlaying()) {
+                ExoPlayer player2 = this.player;
+                ((ExoPlayerImpl)(BasePlayer) player2).setPlayWhenReady(true);
             }
         }
         // State 3 is published even when no player exists.
@@ -71,11 +73,11 @@ public final class MediaPlayerAdapter extends AudioFocusController {
 
     @Override
     public void onStop() {
-        // State 1 is published, and resetPending set, before k0 runs.
+        // State 1 is published, and resetPending set, before release runs.
         setState(1);
         if (player != null) {
-            s_2 player = this.player;
-            ((f0_2) player).k0();
+            ExoPlayer player = this.player;
+            ((ExoPlayerImpl) player).release();
             this.player = null;
         }
     }
@@ -100,45 +102,45 @@ public final class MediaPlayerAdapter extends AudioFocusController {
             }
             return;
         }
-        // After a0 the old player is still set, since only onStop clears it, so it goes through k0
+        // After onPlayerError the old player is still set (only onStop clears it) and is released
         // here.
         if (player != null) {
-            ((f0_2) player).k0();
+            ((ExoPlayerImpl) player).release();
             player = null;
         }
         currentUri = playStreamUrl;
         if (player == null) {
-            c5.s_2.b_2 trackSelector = new c5.s_2.b_2();
-            trackSelector.e = true;
+            DefaultHttpDataSource.Factory trackSelector = new DefaultHttpDataSource.Factory();
+            trackSelector.allowCrossProtocolRedirects = true;
 
-            r_2.a_2 audioSourceFactory = new r_2.a_2(appContext, trackSelector);
+            DefaultDataSource.Factory audioSourceFactory = new DefaultDataSource.Factory(appContext, trackSelector);
 
-            s_2.b_2  playerBuilder = new s_2.b_2(appContext);
-            h_2 mediaSourceFactory = new h_2(audioSourceFactory, new g_2());
-            // q must still be false while the builder is configured; it is set true just before
-            // f0_2 is built from it.
-            v5.a_2.f(!playerBuilder.q);
-            playerBuilder.d = new v_2(mediaSourceFactory);
-            v5.a_2.f(!playerBuilder.q);
-            playerBuilder.q = true;
-            f0_2 newPlayer = new f0_2(playerBuilder, null);
-            newPlayer.p0(true);
-            newPlayer.z(new PlayerEventListener(this));
-            newPlayer.i();
+            ExoPlayer.Builder  playerBuilder = new ExoPlayer.Builder(appContext);
+            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(audioSourceFactory, new DefaultExtractorsFactory());
+            // buildCalled must still be false while the builder is configured; it is set true just
+            // before ExoPlayerImpl is built from it.
+            Assertions.checkState(!playerBuilder.buildCalled);
+            playerBuilder.mediaSourceFactorySupplier = new v_2(mediaSourceFactory);
+            Assertions.checkState(!playerBuilder.buildCalled);
+            playerBuilder.buildCalled = true;
+            ExoPlayerImpl newPlayer = new ExoPlayerImpl(playerBuilder, null);
+            newPlayer.setPlayWhenReady(true);
+            newPlayer.addListener(new PlayerEventListener(this));
+            newPlayer.prepare();
             player = newPlayer;
         }
-        q0_2 createFromUri = q0_2.c(playStreamUrl);
+        MediaItem createFromUri = MediaItem.fromUri(playStreamUrl);
 
-        s_2 player2 = player;
+        ExoPlayer player2 = player;
         if (player2 != null) {
-            ((f_2) player2).W(createFromUri);
+            ((BasePlayer) player2).setMediaItem(createFromUri);
         }
 
         // State 6 stays published until the listener reports state 3 and requestFocus replaces it.
         setState(6);
-        s_2 player3 = player;
+        ExoPlayer player3 = player;
         if (player3 != null) {
-            ((f0_2) player3).i();
+            ((ExoPlayerImpl) player3).prepare();
         }
     }
 
@@ -180,8 +182,8 @@ public final class MediaPlayerAdapter extends AudioFocusController {
     @Override
     public boolean isPlaying() {
         if (player != null) {
-            s_2 player = this.player;
-            if (((f_2) player).p()) {
+            ExoPlayer player = this.player;
+            if (((BasePlayer) player).isPlaying()) {
                 return true;
             }
         }
@@ -192,8 +194,8 @@ public final class MediaPlayerAdapter extends AudioFocusController {
     public void setVolume(float volume) {
         // Without a player the volume is dropped and not applied to a later one.
         if (player != null) {
-            s_2 player = this.player;
-            ((f0_2) player).r0(volume);
+            ExoPlayer player = this.player;
+            ((ExoPlayerImpl) player).setVolume(volume);
         }
     }
 

@@ -6,26 +6,28 @@ import android.widget.Toast;
 import com.dalberio.livetv.cameroon.R;
 import com.dalberio.livetv.ui.tv.TvActivity;
 
-import e3.a1_2;
-import e3.c1_2;
-import e3.d1_2;
 import e3.e1_2;
-import e3.o_2;
-import e3.q0_2;
-import e3.r0_2;
-import e3.s1_2;
-import e3.t1_2;
 
-import e5.r_2;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.TracksInfo;
 
-import g4.m0_2;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import java.util.Arrays;
 import java.util.List;
 import com.dalberio.livetv.repository.entity.Channel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlayerEventListener implements d1_2.d_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final TvActivity activity;
 
     public PlayerEventListener(TvActivity tvActivity) {
@@ -33,7 +35,7 @@ public final class PlayerEventListener implements d1_2.d_2 {
     }
 
     @Override
-    public void X(int i) {
+    public void onPlaybackStateChanged(int i) {
         String playbackState;
         switch (i) {
             case 1:
@@ -56,156 +58,156 @@ public final class PlayerEventListener implements d1_2.d_2 {
     }
 
     @Override
-    public void A(boolean flag, int i) {
+    public void onPlayerStateChanged(boolean flag, int i) {
         e1_2.r(this, flag, i);
     }
 
     @Override
-    public void B(o_2 value) {
+    public void onDeviceInfoChanged(DeviceInfo value) {
         e1_2.c(this, value);
     }
 
     @Override
-    public void C(boolean flag) {
+    public void onLoadingChanged(boolean flag) {
         e1_2.h(this, flag);
     }
 
     @Override
-    public void D(int i) {
+    public void onPositionDiscontinuity(int i) {
         e1_2.s(this, i);
     }
 
     @Override
-    public void H(c1_2 value) {
+    public void onPlaybackParametersChanged(PlaybackParameters value) {
         e1_2.m(this, value);
     }
 
     @Override
-    public void I(t1_2 value) {
+    public void onTracksInfoChanged(TracksInfo value) {
         e1_2.C(this, value);
     }
 
     @Override
-    public void J(int i) {
+    public void onRepeatModeChanged(int i) {
         e1_2.v(this, i);
     }
 
     @Override
-    public void K(boolean flag) {
+    public void onIsLoadingChanged(boolean flag) {
         e1_2.f(this, flag);
     }
 
     @Override
-    public void L(m0_2 first, a5.j_2 second) {
+    public void onTracksChanged(TrackGroupArray first, TrackSelectionArray second) {
         e1_2.B(this, first, second);
     }
 
     @Override
-    public void M(r0_2 value) {
+    public void onMediaMetadataChanged(MediaMetadata value) {
         e1_2.j(this, value);
     }
 
     @Override
-    public void N(s1_2 value, int i) {
+    public void onTimelineChanged(Timeline value, int i) {
         e1_2.A(this, value, i);
     }
 
     @Override
-    public void Q(a1_2 error) {
+    public void onPlayerErrorChanged(PlaybackException error) {
         e1_2.q(this, error);
     }
 
     @Override
-    public void S(float f) {
+    public void onVolumeChanged(float f) {
         e1_2.E(this, f);
     }
 
     @Override
-    public void T(d1_2.e_2 first, d1_2.e_2 second, int i) {
+    public void onPositionDiscontinuity(Player.PositionInfo first, Player.PositionInfo second, int i) {
         e1_2.t(this, first, second, i);
     }
 
     @Override
-    public void V(d1_2 player, d1_2.c_2 events) {
+    public void onEvents(Player player, Player.Events events) {
         e1_2.e(this, player, events);
     }
 
     @Override
-    public void Y(boolean flag, int i) {
+    public void onPlayWhenReadyChanged(boolean flag, int i) {
         e1_2.l(this, flag, i);
     }
 
     @Override
-    public void f0(boolean flag) {
+    public void onShuffleModeEnabledChanged(boolean flag) {
         e1_2.x(this, flag);
     }
 
     @Override
-    public void g0(int i, int i2) {
+    public void onSurfaceSizeChanged(int i, int i2) {
         e1_2.z(this, i, i2);
     }
 
     @Override
-    public void h() {
+    public void onRenderedFirstFrame() {
         e1_2.u(this);
     }
 
     @Override
-    public void i() {
+    public void onSeekProcessed() {
         e1_2.w(this);
     }
 
     @Override
-    public void j(boolean flag) {
+    public void onSkipSilenceEnabledChanged(boolean flag) {
         e1_2.y(this, flag);
     }
 
     @Override
-    public void j0(q0_2 value, int i) {
+    public void onMediaItemTransition(MediaItem value, int i) {
         e1_2.i(this, value, i);
     }
 
     @Override
-    public void l(List list) {
+    public void onCues(List list) {
         e1_2.b(this, list);
     }
 
     @Override
-    public void l0(d1_2.b_2 value) {
+    public void onAvailableCommandsChanged(Player.Commands value) {
         e1_2.a(this, value);
     }
 
     @Override
-    public void m0(int i, boolean flag) {
+    public void onDeviceVolumeChanged(int i, boolean flag) {
         e1_2.d(this, i, flag);
     }
 
     @Override
-    public void n(w3.a_2 value) {
+    public void onMetadata(Metadata value) {
         e1_2.k(this, value);
     }
 
     @Override
-    public void o0(boolean flag) {
+    public void onIsPlayingChanged(boolean flag) {
         e1_2.g(this, flag);
     }
 
     @Override
-    public void v(r_2 value) {
+    public void onVideoSizeChanged(VideoSize value) {
         e1_2.D(this, value);
     }
 
     @Override
-    public void z(int i) {
+    public void onPlaybackSuppressionReasonChanged(int i) {
         e1_2.o(this, i);
     }
 
     @Override
-    public void a0(a1_2 error) {
+    public void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
 
         String message;
-        int i = error.t;
+        int i = error.errorCode;
         if (i == 2002 || i == 2001) {
             message = activity.getString(R.string.text_no_internet_connexion);
         } else {

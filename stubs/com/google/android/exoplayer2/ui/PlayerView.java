@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import e3.d1_2;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
     public PlayerView(Context context, AttributeSet attrs) {
@@ -17,6 +17,6 @@ public class PlayerView extends FrameLayout {
         }
     }
 
-    public void setPlayer(d1_2 player) {
+    public void setPlayer(Player player) {
     }
 }

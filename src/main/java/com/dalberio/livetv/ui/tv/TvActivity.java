@@ -43,10 +43,11 @@ import com.dalberio.livetv.cameroon.R;
 import databinding.TvBinding;
 import views.ViewLookup;
 
-import e3.d1_2;
-import e3.f0_2;
-import e3.q0_2;
-import e3.s_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ExoPlayerImpl;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.Assertions;
 
 import com.dalberio.livetv.repository.entity.Channel;
 import com.dalberio.livetv.repository.entity.Resource;
@@ -89,7 +90,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
 
     public TvBinding binding;
 
-    public s_2 player;
+    public ExoPlayer player;
 
     /**
      * Starts true, but onCreate replaces it with the stored preference before any player starts.
@@ -103,7 +104,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
     public Channel currentChannel;
     public FirebaseAnalytics firebaseAnalytics;
     public final kotlin.Lazy viewModelLazy;
-    public final d1_2.d_2 playerListener;
+    public final Player.Listener playerListener;
     public bb.e_2 youTubeHelper;
 
 
@@ -137,20 +138,20 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
         imageButton.setImageDrawable(volumeOn ? drawable2 : drawable);
         imageButton.setImageDrawable(volumeOn ? drawable2 : drawable);
         if (volumeOn) {
-            s_2 currentPlayer = player;
+            ExoPlayer currentPlayer = player;
             if (currentPlayer != null) {
-                f0_2 exoPlayer = (f0_2) currentPlayer;
-                exoPlayer.w0();
-                int volume = exoPlayer.B.g;
-                s_2 playerAgain = player;
+                ExoPlayerImpl exoPlayer = (ExoPlayerImpl) currentPlayer;
+                exoPlayer.verifyApplicationThread();
+                int volume = exoPlayer.streamVolumeManager.volume;
+                ExoPlayer playerAgain = player;
                 if (playerAgain != null) {
-                    ((f0_2) playerAgain).r0((float) volume);
+                    ((ExoPlayerImpl) playerAgain).setVolume((float) volume);
                 }
             }
         } else {
-            s_2 currentPlayer = player;
+            ExoPlayer currentPlayer = player;
             if (currentPlayer != null) {
-                ((f0_2) currentPlayer).r0(0.0f);
+                ((ExoPlayerImpl) currentPlayer).setVolume(0.0f);
             }
         }
     }
@@ -206,18 +207,18 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
      * released, as onResume does through releasePlayers.
      */
     public final void startPlayer(String str) {
-        s_2.b_2 builder = new s_2.b_2(this);
-        // q is set right after, which marks this builder as used so it yields a single player.
-        v5.a_2.f(!builder.q);
-        builder.q = true;
-        f0_2 exoPlayer = new f0_2(builder, null);
-        exoPlayer.W(q0_2.c(str));
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        // buildCalled is set right after, marking this builder used so it yields a single player.
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        ExoPlayerImpl exoPlayer = new ExoPlayerImpl(builder, null);
+        exoPlayer.setMediaItem(MediaItem.fromUri(str));
 
         binding.playerView.setPlayer(exoPlayer);
-        exoPlayer.p0(playWhenReady);
+        exoPlayer.setPlayWhenReady(playWhenReady);
         // releasePlayers removes this same listener before releasing the player.
-        exoPlayer.z(playerListener);
-        exoPlayer.i();
+        exoPlayer.addListener(playerListener);
+        exoPlayer.prepare();
         // Must be assigned before updateVolumeButton, which reads player to apply the saved
         // volume.
         player = exoPlayer;
@@ -539,14 +540,14 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
             youTubePlayer.a();
         }
 
-        s_2 currentPlayer = player;
+        ExoPlayer currentPlayer = player;
         if (currentPlayer != null) {
-            f0_2 exoPlayer = (f0_2) currentPlayer;
-            exoPlayer.p0(exoPlayer.k());
+            ExoPlayerImpl exoPlayer = (ExoPlayerImpl) currentPlayer;
+            exoPlayer.setPlayWhenReady(exoPlayer.getPlayWhenReady());
             // The listener is removed before release, so the released player sends no more events
             // to the activity.
-            exoPlayer.I(playerListener);
-            exoPlayer.k0();
+            exoPlayer.removeListener(playerListener);
+            exoPlayer.release();
         }
         player = null;
     }

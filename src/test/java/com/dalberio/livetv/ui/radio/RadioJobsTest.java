@@ -35,7 +35,7 @@ import com.dalberio.livetv.service.MyFirebaseMessagingService;
 import com.dalberio.livetv.service.RadioService;
 import com.sun.net.httpserver.HttpServer;
 
-import e3.f0_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 import media.MediaPlayerAdapter;
 
 import java.io.ByteArrayOutputStream;
@@ -243,7 +243,7 @@ public class RadioJobsTest {
         play();
         RadioService service = service();
         assertEquals("http://127.0.0.1:" + server.getAddress().getPort() + "/stream/1",
-                ((f0_2) ((MediaPlayerAdapter) service.playerAdapter).player).mediaItem.uri);
+                ((ExoPlayerImpl) ((MediaPlayerAdapter) service.playerAdapter).player).mediaItem.uri);
         Notification playing = notifications().getNotification(2);
         assertEquals(playing, shadowOf(service).getLastForegroundNotification());
         assertEquals("Radio 1", playing.extras.getString(Notification.EXTRA_TITLE));
@@ -274,7 +274,7 @@ public class RadioJobsTest {
     public void choosingAnotherChannelSwitchesTheStream() throws Exception {
         play();
         list().getChildAt(1).performClick();
-        await(() -> ((f0_2) ((MediaPlayerAdapter) service().playerAdapter).player).mediaItem.uri.endsWith("/stream/2")
+        await(() -> ((ExoPlayerImpl) ((MediaPlayerAdapter) service().playerAdapter).player).mediaItem.uri.endsWith("/stream/2")
                 && playerState() == 3);
         assertEquals("Radio 2", notifications().getNotification(2).extras.getString(Notification.EXTRA_TITLE));
     }
@@ -297,7 +297,7 @@ public class RadioJobsTest {
         play(); // the first play requests audio focus and listens for becoming-noisy
         AudioManager.OnAudioFocusChangeListener focus = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE))
                 .getLastAudioFocusRequest().listener;
-        f0_2 player = (f0_2) ((MediaPlayerAdapter) service().playerAdapter).player;
+        ExoPlayerImpl player = (ExoPlayerImpl) ((MediaPlayerAdapter) service().playerAdapter).player;
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
         assertEquals(0.2f, player.volume, 0f);
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);

@@ -52,7 +52,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import app.tv.channels.ChannelAdapter;
-import e3.f0_2;
+import com.google.android.exoplayer2.ExoPlayerImpl;
 
 /** The TV screen as the app opens it: channel data from a file, streams on a local server. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,13 +126,13 @@ public class TvScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private f0_2 player() {
-        return (f0_2) tv.player;
+    private ExoPlayerImpl player() {
+        return (ExoPlayerImpl) tv.player;
     }
 
     private void waitForReady(String url) throws InterruptedException {
         waitFor(() -> player() != null && player().mediaItem.uri.equals(url.replace("HOST", host)) && player().state == 3);
-        assertTrue(player().p());
+        assertTrue(player().isPlaying());
     }
 
     private void waitForToast(String text) throws InterruptedException {
@@ -304,7 +304,7 @@ public class TvScreenTest {
         click(1);
         assertFalse(((LegacyYouTubePlayerView.Player) tv.youTubeHelper).playing);
         waitForReady("HOST/live/2");
-        f0_2 player = player();
+        ExoPlayerImpl player = player();
         controller.pause();
         assertTrue(player.released);
         assertNull(tv.player);

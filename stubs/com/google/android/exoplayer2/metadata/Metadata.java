@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Metadata: a type the player listeners name; this player never builds one.
-package w3;
+package com.google.android.exoplayer2.metadata;
 
-public final class a_2 {
+public final class Metadata {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's ExoPlayerImpl: a playback state machine that opens the media URI (http(s) or file) on a worker thread, reports to its listeners on the main looper, and plays no sound.
-package e3;
+package com.google.android.exoplayer2;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -14,14 +14,13 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class f0_2 extends f_2 implements s_2 {
-    /** StreamVolumeManager. */
-    public final q1_2 B;
+public final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
+    public final StreamVolumeManager streamVolumeManager;
     private final Looper applicationLooper;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final CopyOnWriteArraySet<d1_2.d_2> listeners = new CopyOnWriteArraySet<>();
+    private final CopyOnWriteArraySet<Player.Listener> listeners = new CopyOnWriteArraySet<>();
     private final boolean crossProtocolRedirects;
-    public q0_2 mediaItem;
+    public MediaItem mediaItem;
     public boolean playWhenReady;
     public boolean prepared;
     public boolean released;
@@ -29,54 +28,49 @@ public final class f0_2 extends f_2 implements s_2 {
     public float volume = 1.0f;
     private int loadId;
 
-    public f0_2(s_2.b_2 builder, d1_2 wrappingPlayer) {
-        B = new q1_2(builder.a);
+    public ExoPlayerImpl(ExoPlayer.Builder builder, Player wrappingPlayer) {
+        streamVolumeManager = new StreamVolumeManager(builder.context);
         applicationLooper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
-        crossProtocolRedirects = builder.d != null && builder.d.a.a.b.e;
+        crossProtocolRedirects = builder.mediaSourceFactorySupplier != null && builder.mediaSourceFactorySupplier.a.dataSourceFactory.baseDataSourceFactory.allowCrossProtocolRedirects;
     }
 
-    /** verifyApplicationThread. */
-    public void w0() {
+    public void verifyApplicationThread() {
         if (Looper.myLooper() != applicationLooper) {
             throw new IllegalStateException("Player is accessed on the wrong thread");
         }
     }
 
-    /** setPlayWhenReady. */
-    public void p0(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
-    /** getPlayWhenReady. */
-    public boolean k() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
     @Override
-    public boolean p() {
+    public boolean isPlaying() {
         return state == 3 && playWhenReady;
     }
 
-    /** addListener. */
-    public void z(d1_2.d_2 listener) {
+    public void addListener(Player.Listener listener) {
         listeners.add(listener);
     }
 
-    /** removeListener. */
-    public void I(d1_2.d_2 listener) {
+    public void removeListener(Player.Listener listener) {
         listeners.remove(listener);
     }
 
     @Override
-    public void W(q0_2 mediaItem) {
+    public void setMediaItem(MediaItem mediaItem) {
         this.mediaItem = mediaItem;
         if (prepared && !released) {
             load();
         }
     }
 
-    /** prepare: from idle or ended, opens the media item; with none the playlist is empty and playback has ended. */
-    public void i() {
+    /** From idle or ended, opens the media item; with none the playlist is empty and playback has ended. */
+    public void prepare() {
         if (released) {
             return;
         }
@@ -86,13 +80,13 @@ public final class f0_2 extends f_2 implements s_2 {
         }
     }
 
-    /** setVolume, clamped to 0..1. */
-    public void r0(float volume) {
+    /** Clamped to 0..1. */
+    public void setVolume(float volume) {
         this.volume = Math.max(0.0f, Math.min(1.0f, volume));
     }
 
-    /** release: no callback follows. */
-    public void k0() {
+    /** No callback follows. */
+    public void release() {
         released = true;
         loadId++;
         listeners.clear();
@@ -108,7 +102,7 @@ public final class f0_2 extends f_2 implements s_2 {
         final String uri = mediaItem.uri;
         setState(2);
         new Thread(() -> {
-            final a1_2 error = open(uri, crossProtocolRedirects);
+            final PlaybackException error = open(uri, crossProtocolRedirects);
             mainHandler.post(() -> {
                 if (released || id != loadId) {
                     return;
@@ -118,12 +112,12 @@ public final class f0_2 extends f_2 implements s_2 {
                     return;
                 }
                 state = 1;
-                for (d1_2.d_2 listener : listeners) {
-                    listener.Q(error);
-                    listener.a0(error);
+                for (Player.Listener listener : listeners) {
+                    listener.onPlayerErrorChanged(error);
+                    listener.onPlayerError(error);
                 }
-                for (d1_2.d_2 listener : listeners) {
-                    listener.X(1);
+                for (Player.Listener listener : listeners) {
+                    listener.onPlaybackStateChanged(1);
                 }
             });
         }, "ExoPlayer:Loader").start();
@@ -134,30 +128,30 @@ public final class f0_2 extends f_2 implements s_2 {
             return;
         }
         state = newState;
-        for (d1_2.d_2 listener : listeners) {
-            listener.X(newState);
+        for (Player.Listener listener : listeners) {
+            listener.onPlaybackStateChanged(newState);
         }
     }
 
     /** Opens the URI as the data source would; null when it is readable, else the error with its code. */
-    private static a1_2 open(String uriString, boolean crossProtocolRedirects) {
+    private static PlaybackException open(String uriString, boolean crossProtocolRedirects) {
         Uri uri = Uri.parse(uriString);
         String scheme = uri.getScheme();
         try {
             if (scheme == null || "file".equals(scheme)) {
                 String path = uri.getPath();
                 if (path == null || path.isEmpty()) {
-                    return new a1_2("Bad URI: " + uriString, null, 2000);
+                    return new PlaybackException("Bad URI: " + uriString, null, 2000);
                 }
                 File file = new File(path);
                 if (!file.isFile()) {
-                    return new a1_2("File not found: " + path, null, 2005);
+                    return new PlaybackException("File not found: " + path, null, 2005);
                 }
                 new FileInputStream(file).close();
                 return null;
             }
             if (!"http".equals(scheme) && !"https".equals(scheme)) {
-                return new a1_2("Unsupported URI: " + uriString, null, 2000);
+                return new PlaybackException("Unsupported URI: " + uriString, null, 2000);
             }
             URL url = new URL(uriString);
             for (int redirects = 0; ; redirects++) {
@@ -173,19 +167,19 @@ public final class f0_2 extends f_2 implements s_2 {
                     continue;
                 }
                 if (status >= 400) {
-                    return new a1_2("Response code: " + status, null, 2004);
+                    return new PlaybackException("Response code: " + status, null, 2004);
                 }
                 if (status >= 300) {
-                    return new a1_2("Redirect not followed: " + status, null, 2001);
+                    return new PlaybackException("Redirect not followed: " + status, null, 2001);
                 }
                 return null;
             }
         } catch (MalformedURLException e) {
-            return new a1_2(e.getMessage(), e, 2000);
+            return new PlaybackException(e.getMessage(), e, 2000);
         } catch (SocketTimeoutException e) {
-            return new a1_2(e.getMessage(), e, 2002);
+            return new PlaybackException(e.getMessage(), e, 2002);
         } catch (IOException e) {
-            return new a1_2(e.getMessage(), e, 2001);
+            return new PlaybackException(e.getMessage(), e, 2001);
         }
     }
 }

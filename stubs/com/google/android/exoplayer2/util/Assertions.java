@@ -1,8 +1,8 @@
 // Stand-in for ExoPlayer's util.Assertions: checkState.
-package v5;
+package com.google.android.exoplayer2.util;
 
-public final class a_2 {
-    public static void f(boolean expression) {
+public final class Assertions {
+    public static void checkState(boolean expression) {
         if (!expression) {
             throw new IllegalStateException();
         }

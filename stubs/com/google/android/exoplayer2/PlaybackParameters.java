@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's PlaybackParameters: a type the player listeners name; this player never builds one.
-package e3;
+package com.google.android.exoplayer2;
 
-public final class c1_2 {
+public final class PlaybackParameters {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's DeviceInfo: a type the player listeners name; this player never builds one.
-package e3;
+package com.google.android.exoplayer2;
 
-public final class o_2 {
+public final class DeviceInfo {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Timeline: a type the player listeners name; this player never builds one.
-package e3;
+package com.google.android.exoplayer2;
 
-public final class s1_2 {
+public final class Timeline {
 }

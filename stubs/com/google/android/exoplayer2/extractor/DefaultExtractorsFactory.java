@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's DefaultExtractorsFactory, which the media source factory takes; this player needs no extractors.
-package j3;
+package com.google.android.exoplayer2.extractor;
 
-public final class g_2 {
+public final class DefaultExtractorsFactory {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's TrackGroupArray: a type the player listeners name; this player never builds one.
-package g4;
+package com.google.android.exoplayer2.source;
 
-public final class m0_2 {
+public final class TrackGroupArray {
 }

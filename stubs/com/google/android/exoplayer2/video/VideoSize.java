@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's VideoSize: a type the player listeners name; this player never builds one.
-package e5;
+package com.google.android.exoplayer2.video;
 
-public final class r_2 {
+public final class VideoSize {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's TrackSelectionArray: a type the player listeners name; this player never builds one.
-package a5;
+package com.google.android.exoplayer2.trackselection;
 
-public final class j_2 {
+public final class TrackSelectionArray {
 }
