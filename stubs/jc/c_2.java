@@ -12,10 +12,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 public final class c_2 {
     /** Implemented by the view-model component: the providers of the injected view models, by class name. */
     public interface ViewModelFactoriesEntryPoint {
-        Map<String, xc.a_2<ViewModel>> getHiltViewModelMap();
+        Map<String, Provider<ViewModel>> getHiltViewModelMap();
     }
 
     private final Set<String> keySet;
@@ -47,7 +49,7 @@ public final class c_2 {
                 }
                 SavedStateHandle handle = new SavedStateHandle(defaults);
                 Object component = viewModelComponentBuilder.savedStateHandle(handle).build();
-                xc.a_2<ViewModel> provider = ((ViewModelFactoriesEntryPoint) component).getHiltViewModelMap().get(modelClass.getName());
+                Provider<ViewModel> provider = ((ViewModelFactoriesEntryPoint) component).getHiltViewModelMap().get(modelClass.getName());
                 if (provider == null) {
                     throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
                             + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");

@@ -45,6 +45,7 @@ import channels.AllChannelsFragment;
 
 import d6.ie_2;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.internal.DoubleCheck;
 import g8.l0_2;
 import g8.o0_2;
 import g8.y_2;
@@ -64,9 +65,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import javax.inject.Provider;
+
 /**
  * Root of the dependency graph. Each application-level binding is a SwitchingProvider with a fixed
- * id, wrapped in mc.a_2. The nested builders and components below pass this instance down, so
+ * id, wrapped in DoubleCheck. The nested builders and components below pass this instance down, so
  * activities, fragments, ViewModels and the service all read the same provider fields.
  */
 public final class AppComponent
@@ -75,25 +78,25 @@ public final class AppComponent
 
   public final kc.a_2 applicationContextModule;
 
-  public xc.a_2<z9.b_2> remoteConfig;
+  public Provider<z9.b_2> remoteConfig;
 
-  public xc.a_2<FirebaseAnalytics> firebaseAnalytics;
+  public Provider<FirebaseAnalytics> firebaseAnalytics;
 
-  public xc.a_2<DataSource> dataSource;
+  public Provider<DataSource> dataSource;
 
-  public xc.a_2<NetworkHelper> networkHelper;
+  public Provider<NetworkHelper> networkHelper;
 
-  public xc.a_2<FirebaseFirestore> firebaseFirestore;
+  public Provider<FirebaseFirestore> firebaseFirestore;
 
-  public xc.a_2<FirebaseAuth> firebaseAuth;
+  public Provider<FirebaseAuth> firebaseAuth;
 
-  public xc.a_2<FirebaseHelper> firebaseHelper;
+  public Provider<FirebaseHelper> firebaseHelper;
 
-  public xc.a_2<PreferencesHelper> appPreferencesHelper;
+  public Provider<PreferencesHelper> appPreferencesHelper;
 
-  public xc.a_2<CoroutineDispatcher> dispatcher;
+  public Provider<CoroutineDispatcher> dispatcher;
 
-  public xc.a_2<ChannelRepository> channelRepositoryProvider;
+  public Provider<ChannelRepository> channelRepositoryProvider;
 
   /**
    * Providers read this component's fields only when get() runs. Assignment order here is
@@ -102,32 +105,29 @@ public final class AppComponent
    */
   public AppComponent(kc.a_2 applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
-    xc.a_2 remoteConfigSource = new SwitchingProvider<>(this, 0);
-    Object ignored = mc.a_2.c;
-    // The instanceof test keeps a provider that is already an mc.a_2 from being wrapped a second
-    // time.
-    this.remoteConfig = !(remoteConfigSource instanceof mc.a_2) ? new mc.a_2<>(remoteConfigSource) : remoteConfigSource;
-    xc.a_2 firebaseAnalyticsSource = new SwitchingProvider<>(this, 1);
-    this.firebaseAnalytics = !(firebaseAnalyticsSource instanceof mc.a_2) ? new mc.a_2<>(firebaseAnalyticsSource) : firebaseAnalyticsSource;
-    xc.a_2 dataSourceSource = new SwitchingProvider<>(this, 3);
-    this.dataSource = !(dataSourceSource instanceof mc.a_2) ? new mc.a_2<>(dataSourceSource) : dataSourceSource;
-    xc.a_2 networkHelperSource = new SwitchingProvider<>(this, 4);
-    this.networkHelper = !(networkHelperSource instanceof mc.a_2) ? new mc.a_2<>(networkHelperSource) : networkHelperSource;
-    xc.a_2 firestoreSource = new SwitchingProvider<>(this, 6);
-    this.firebaseFirestore = !(firestoreSource instanceof mc.a_2) ? new mc.a_2<>(firestoreSource) : firestoreSource;
-    xc.a_2 firebaseAuthSource = new SwitchingProvider<>(this, 7);
-    this.firebaseAuth = !(firebaseAuthSource instanceof mc.a_2) ? new mc.a_2<>(firebaseAuthSource) : firebaseAuthSource;
-    xc.a_2 firebaseHelperSource = new SwitchingProvider<>(this, 5);
-    this.firebaseHelper = !(firebaseHelperSource instanceof mc.a_2) ? new mc.a_2<>(firebaseHelperSource) : firebaseHelperSource;
-    xc.a_2 preferencesSource = new SwitchingProvider<>(this, 8);
-    this.appPreferencesHelper = !(preferencesSource instanceof mc.a_2) ? new mc.a_2<>(preferencesSource) : preferencesSource;
-    xc.a_2 dispatcherSource = new SwitchingProvider<>(this, 9);
-    this.dispatcher = !(dispatcherSource instanceof mc.a_2) ? new mc.a_2<>(dispatcherSource) : dispatcherSource;
+    Provider remoteConfigSource = new SwitchingProvider<>(this, 0);
+    this.remoteConfig = DoubleCheck.provider(remoteConfigSource);
+    Provider firebaseAnalyticsSource = new SwitchingProvider<>(this, 1);
+    this.firebaseAnalytics = DoubleCheck.provider(firebaseAnalyticsSource);
+    Provider dataSourceSource = new SwitchingProvider<>(this, 3);
+    this.dataSource = DoubleCheck.provider(dataSourceSource);
+    Provider networkHelperSource = new SwitchingProvider<>(this, 4);
+    this.networkHelper = DoubleCheck.provider(networkHelperSource);
+    Provider firestoreSource = new SwitchingProvider<>(this, 6);
+    this.firebaseFirestore = DoubleCheck.provider(firestoreSource);
+    Provider firebaseAuthSource = new SwitchingProvider<>(this, 7);
+    this.firebaseAuth = DoubleCheck.provider(firebaseAuthSource);
+    Provider firebaseHelperSource = new SwitchingProvider<>(this, 5);
+    this.firebaseHelper = DoubleCheck.provider(firebaseHelperSource);
+    Provider preferencesSource = new SwitchingProvider<>(this, 8);
+    this.appPreferencesHelper = DoubleCheck.provider(preferencesSource);
+    Provider dispatcherSource = new SwitchingProvider<>(this, 9);
+    this.dispatcher = DoubleCheck.provider(dispatcherSource);
     // Id 2 builds ChannelRepository from dataSource, networkHelper, firebaseHelper,
     // appPreferencesHelper and dispatcher. Those fields must all be set before the first get() on
     // this provider.
-    xc.a_2 channelRepositorySource = new SwitchingProvider<>(this, 2);
-    this.channelRepositoryProvider = !(channelRepositorySource instanceof mc.a_2) ? new mc.a_2<>(channelRepositorySource) : channelRepositorySource;
+    Provider channelRepositorySource = new SwitchingProvider<>(this, 2);
+    this.channelRepositoryProvider = DoubleCheck.provider(channelRepositorySource);
   }
 
   /**
@@ -182,15 +182,15 @@ public final class AppComponent
 
     public final ActivityRetainedCComponentImpl activityRetainedCComponentImpl;
 
-    public xc.a_2<AllChannelsViewModel> allChannelsViewModelProvider;
+    public Provider<AllChannelsViewModel> allChannelsViewModelProvider;
 
-    public xc.a_2<MainViewModel> mainViewModelProvider;
+    public Provider<MainViewModel> mainViewModelProvider;
 
-    public xc.a_2<RadioViewModel> radioViewModelProvider;
+    public Provider<RadioViewModel> radioViewModelProvider;
 
-    public xc.a_2<SplashViewModel> splashViewModelProvider;
+    public Provider<SplashViewModel> splashViewModelProvider;
 
-    public xc.a_2<TvViewModel> tvViewModelProvider;
+    public Provider<TvViewModel> tvViewModelProvider;
 
     public ViewModelCComponentImpl(AppComponent appComponentParam,
         ActivityRetainedCComponentImpl activityRetainedCComponentImplParam,
@@ -211,12 +211,12 @@ public final class AppComponent
      * SwitchingProvider cases in step when adding or removing a ViewModel.
      */
     @Override
-    public Map<String, xc.a_2<ViewModel>> getHiltViewModelMap() {
-      xc.a_2<AllChannelsViewModel> allChannels = allChannelsViewModelProvider;
-      xc.a_2<MainViewModel> main = mainViewModelProvider;
-      xc.a_2<RadioViewModel> radio = radioViewModelProvider;
-      xc.a_2<SplashViewModel> splash = splashViewModelProvider;
-      xc.a_2<TvViewModel> tv = tvViewModelProvider;
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      Provider<AllChannelsViewModel> allChannels = allChannelsViewModelProvider;
+      Provider<MainViewModel> main = mainViewModelProvider;
+      Provider<RadioViewModel> radio = radioViewModelProvider;
+      Provider<SplashViewModel> splash = splashViewModelProvider;
+      Provider<TvViewModel> tv = tvViewModelProvider;
       ie_2.c("com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel", allChannels);
       ie_2.c("com.dalberio.livetv.ui.main.MainViewModel", main);
       ie_2.c("com.dalberio.livetv.ui.radio.RadioViewModel", radio);
@@ -229,7 +229,7 @@ public final class AppComponent
           "com.dalberio.livetv.ui.splash.SplashViewModel", splash, "com.dalberio.livetv.ui.tv.TvViewModel", tv});
     }
 
-    public static final class SwitchingProvider<T> implements xc.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       public final ViewModelCComponentImpl viewModelCComponentImpl;
 
       public final int id;
@@ -290,13 +290,12 @@ public final class AppComponent
 
     public final AppComponent appComponent;
 
-    public xc.a_2 activityRetainedLifecycleProvider;
+    public Provider activityRetainedLifecycleProvider;
 
     public ActivityRetainedCComponentImpl(AppComponent appComponentParam) {
       this.appComponent = appComponentParam;
-      xc.a_2 lifecycleSource = new SwitchingProvider<>(appComponentParam, this, 0);
-      Object ignored = mc.a_2.c;
-      this.activityRetainedLifecycleProvider = !(lifecycleSource instanceof mc.a_2) ? new mc.a_2<>(lifecycleSource) : lifecycleSource;
+      Provider lifecycleSource = new SwitchingProvider<>(appComponentParam, this, 0);
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(lifecycleSource);
     }
 
     @Override
@@ -313,7 +312,7 @@ public final class AppComponent
      * Ignores its constructor arguments and id: every get() returns a new
      * ActivityRetainedComponentManager.Lifecycle.
      */
-    public static final class SwitchingProvider<T> implements xc.a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       @Override
       @SuppressWarnings("unchecked")
       public T get() {
@@ -521,7 +520,7 @@ public final class AppComponent
    * Application-level provider. Ids 0 to 9 are assigned in the AppComponent constructor, each
    * mapping to one case below. Any other id throws AssertionError.
    */
-  public static final class SwitchingProvider<T> implements xc.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent appComponent;
 
     public final int id;
