@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -46,9 +48,7 @@ import channels.AllChannelsFragment;
 import d6.ie_2;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.internal.DoubleCheck;
-import g8.l0_2;
 import g8.o0_2;
-import g8.y_2;
 import h9.b0_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -374,10 +374,8 @@ public final class AppComponent
     public jc.c_2 getHiltInternalFactoryFactory() {
       Application application = ba.a_2.k(appComponent.applicationContextModule.a);
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
-      int ignored = y_2.v;
-      // As in getHiltViewModelMap, the leading 5 is the count of names that follow, and the names
-      // must equal that map's keys.
-      y_2<String> viewModelKeys = y_2.t(5, "com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel",
+      // The names must equal getHiltViewModelMap's keys.
+      ImmutableSet<String> viewModelKeys = ImmutableSet.of("com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel",
           "com.dalberio.livetv.ui.main.MainViewModel", "com.dalberio.livetv.ui.radio.RadioViewModel",
           "com.dalberio.livetv.ui.splash.SplashViewModel", "com.dalberio.livetv.ui.tv.TvViewModel");
       ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(appComponent, activityRetainedCComponentImpl);
@@ -643,10 +641,10 @@ public final class AppComponent
 
         case 6: { // com.google.firebase.firestore.FirebaseFirestore 
           l8.d_2 firebaseApp = l8.d_2.c();
-          l0_2.e(firebaseApp, "Provided FirebaseApp must not be null.");
+          Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
           firebaseApp.a();
           FirestoreMultiDbComponent component = firebaseApp.d.a(FirestoreMultiDbComponent.class);
-          l0_2.e(component, "Firestore component is not present.");
+          Preconditions.checkNotNull(component, "Firestore component is not present.");
           FirebaseFirestore firestore;
           // Locking on the component makes the lookup and the put under "(default)" one step, so
           // concurrent callers of this case share one FirebaseFirestore.
