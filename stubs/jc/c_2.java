@@ -8,6 +8,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -15,11 +17,6 @@ import java.util.Set;
 import javax.inject.Provider;
 
 public final class c_2 {
-    /** Implemented by the view-model component: the providers of the injected view models, by class name. */
-    public interface ViewModelFactoriesEntryPoint {
-        Map<String, Provider<ViewModel>> getHiltViewModelMap();
-    }
-
     private final Set<String> keySet;
     private final ic.e_2 viewModelComponentBuilder;
 
@@ -49,7 +46,7 @@ public final class c_2 {
                 }
                 SavedStateHandle handle = new SavedStateHandle(defaults);
                 Object component = viewModelComponentBuilder.savedStateHandle(handle).build();
-                Provider<ViewModel> provider = ((ViewModelFactoriesEntryPoint) component).getHiltViewModelMap().get(modelClass.getName());
+                Provider<ViewModel> provider = ((HiltViewModelFactory.ViewModelFactoriesEntryPoint) component).getHiltViewModelMap().get(modelClass.getName());
                 if (provider == null) {
                     throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
                             + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
