@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import d9.DataCollectionConfig;
+import com.google.firebase.events.Publisher;
 
 /**
  * Stores whether automatic data collection is enabled, taken from the shared preferences or,
@@ -26,12 +26,12 @@ public class DataCollectionSettings {
 
   public final SharedPreferences preferences;
 
-  public final DataCollectionConfig config;
+  public final Publisher config;
 
   public boolean dataCollectionEnabled;
 
   public DataCollectionSettings(
-          Context context, String persistenceKey, DataCollectionConfig config) {
+          Context context, String persistenceKey, Publisher config) {
     this.context = Build.VERSION.SDK_INT >= 24 ? a0.a_2.d_2.a(context) : context;
     preferences =
         this.context.getSharedPreferences(

@@ -18,11 +18,11 @@ import com.dalberio.livetv.cameroon.R;
 
 import java.util.Objects;
 
-import z9.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public abstract class BaseActivity extends InjectableActivity
 {
-    public b_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     public InterstitialAd interstitialAd;
     public Dialog progressDialog;
 
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends InjectableActivity
 
     public abstract void setUp();
 
-    public final b_2 getFirebaseRemoteConfig()
+    public final FirebaseRemoteConfig getFirebaseRemoteConfig()
     {
         return remoteConfig;
     }

@@ -12,10 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirestoreMultiDbComponent;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
+import com.google.firebase.remoteconfig.SetDefaultsContinuation;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.dalberio.livetv.App;
 import com.dalberio.livetv.cameroon.R;
 import com.dalberio.livetv.service.RadioService;
@@ -48,7 +55,6 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import g8.l0_2;
 import g8.o0_2;
 import g8.y_2;
-import h9.b0_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -75,7 +81,7 @@ public final class AppComponent
 
   public final kc.a_2 applicationContextModule;
 
-  public xc.a_2<z9.b_2> remoteConfig;
+  public xc.a_2<FirebaseRemoteConfig> remoteConfig;
 
   public xc.a_2<FirebaseAnalytics> firebaseAnalytics;
 
@@ -536,16 +542,16 @@ public final class AppComponent
     public T get() {
       switch (id) {
         case 0: { // remote config with fetch interval and defaults from R.xml.remote_config_defaults
-          l8.d_2 firebaseApp = l8.d_2.c();
-          firebaseApp.a();
-          z9.b_2 remoteConfig = firebaseApp.d.a(z9.i_2.class).c();
-          z9.g_2.b_2 settingsBuilder = new z9.g_2.b_2();
-          // The settings carry a = 720 and are passed with remoteConfig to p6.l_2.c before the
+          FirebaseApp firebaseApp = FirebaseApp.getInstance();
+          firebaseApp.checkNotDeleted();
+          FirebaseRemoteConfig remoteConfig = firebaseApp.componentRuntime.get(RemoteConfigComponent.class).getDefault();
+          FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+          // The settings carry minimumFetchInterval = 720 and are passed with remoteConfig to Tasks.call before the
           // defaults are read.
-          settingsBuilder.a = 720L;
-          z9.g_2 settings = new z9.g_2(settingsBuilder, null);
-          p6.l_2.c(remoteConfig.c, new g9.m_2(remoteConfig, settings));
-          Context context = remoteConfig.a;
+          settingsBuilder.minimumFetchInterval = 720L;
+          FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
+          p6.l_2.c(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, settings));
+          Context context = remoteConfig.context;
           // Defaults read from the XML. The map stays empty if resources are missing and keeps
           // whatever was read before a parse error.
           HashMap<String, String> defaults = new HashMap<>();
@@ -601,22 +607,22 @@ public final class AppComponent
             // read so far are still used.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
           }
-          aa.d_2 defaultsContainer;
+          ConfigContainer defaultsContainer;
           try {
-            Date unusedTime = aa.d_2.f;
+            Date unusedTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             new JSONObject();
-            Date fetchTime = aa.d_2.f;
+            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             JSONArray emptyArray = new JSONArray();
             JSONObject emptyObject = new JSONObject();
             // For example, an entry with key k and value v becomes {"k":"v"} in this JSON object.
             JSONObject configJson = new JSONObject(defaults);
-            defaultsContainer = new aa.d_2(configJson, fetchTime, emptyArray, emptyObject);
+            defaultsContainer = new ConfigContainer(configJson, fetchTime, emptyArray, emptyObject);
           } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             p6.l_2.e(null);
             return (T) remoteConfig;
           }
-          remoteConfig.f.c(defaultsContainer).q(b0_2.u);
+          remoteConfig.defaultConfigsCache.put(defaultsContainer).q(SetDefaultsContinuation.INSTANCE);
           return (T) remoteConfig;
         }
 
@@ -643,10 +649,10 @@ public final class AppComponent
         return (T) new AppFirebaseHelper(appComponent.firebaseFirestore.get(), appComponent.firebaseAuth.get(), appComponent.remoteConfig.get());
 
         case 6: { // com.google.firebase.firestore.FirebaseFirestore 
-          l8.d_2 firebaseApp = l8.d_2.c();
+          FirebaseApp firebaseApp = FirebaseApp.getInstance();
           l0_2.e(firebaseApp, "Provided FirebaseApp must not be null.");
-          firebaseApp.a();
-          FirestoreMultiDbComponent component = firebaseApp.d.a(FirestoreMultiDbComponent.class);
+          firebaseApp.checkNotDeleted();
+          FirestoreMultiDbComponent component = firebaseApp.componentRuntime.get(FirestoreMultiDbComponent.class);
           l0_2.e(component, "Firestore component is not present.");
           FirebaseFirestore firestore;
           // Locking on the component makes the lookup and the put under "(default)" one step, so

@@ -5,7 +5,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import z9.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The channel lists are the Firestore collections tv_channels and radio_channels.
@@ -13,9 +13,9 @@ import z9.b_2;
 public class AppFirebaseHelper implements FirebaseHelper {
     private final FirebaseFirestore firestore;
     private final FirebaseAuth auth;
-    private final b_2 remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
 
-    public AppFirebaseHelper(FirebaseFirestore firestore, FirebaseAuth auth, b_2 remoteConfig) {
+    public AppFirebaseHelper(FirebaseFirestore firestore, FirebaseAuth auth, FirebaseRemoteConfig remoteConfig) {
         this.firestore = firestore;
         this.auth = auth;
         this.remoteConfig = remoteConfig;

@@ -10,7 +10,7 @@ public final class FirebaseFirestore {
     }
 
     /** newInstance: a Firestore for the database. */
-    public static FirebaseFirestore b(Context context, l8.d_2 app, Object authProvider, Object appCheckProvider,
+    public static FirebaseFirestore b(Context context, com.google.firebase.FirebaseApp app, Object authProvider, Object appCheckProvider,
             String databaseId, FirestoreMultiDbComponent registry, Object metadataProvider) {
         return new FirebaseFirestore();
     }

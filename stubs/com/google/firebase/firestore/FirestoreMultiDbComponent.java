@@ -9,14 +9,14 @@ import java.util.Map;
 public final class FirestoreMultiDbComponent {
     /** Instances by database id. */
     public final Map<String, FirebaseFirestore> a = new HashMap<>();
-    public final l8.d_2 b;
+    public final com.google.firebase.FirebaseApp b;
     public final Context c;
     /** Auth, app-check and metadata providers: the stand-in has none. */
     public final Object d = null;
     public final Object e = null;
     public final Object f = null;
 
-    public FirestoreMultiDbComponent(l8.d_2 app, Context context) {
+    public FirestoreMultiDbComponent(com.google.firebase.FirebaseApp app, Context context) {
         b = app;
         c = context;
     }

@@ -244,7 +244,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
         int number = changeCount.intValue() + 1;
         getViewModel().repository.preferences.setNumberOfChannelChanging(number);
         // Show an interstitial ad every N channel changes.
-        if (number % getFirebaseRemoteConfig().b("number_of_tv_changing_before_ad") == 0) {
+        if (number % getFirebaseRemoteConfig().getLong("number_of_tv_changing_before_ad") == 0) {
             showInterstitialAd();
         }
     }

@@ -33,6 +33,7 @@ import com.dalberio.livetv.cameroon.R;
 import com.dalberio.livetv.repository.entity.Channel;
 import com.dalberio.livetv.service.MyFirebaseMessagingService;
 import com.dalberio.livetv.service.RadioService;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.sun.net.httpserver.HttpServer;
 
 import e3.f0_2;
@@ -383,8 +384,8 @@ public class RadioJobsTest {
 
     @Test // J19, radio part
     public void reviewModeSkipsTheLogoAndTheControls() throws Exception {
-        ((AppComponent) app.generatedComponent()).remoteConfig.get().f.c(new aa.d_2(
-                new JSONObject().put("review_mode_enabled", "true"), aa.d_2.f, new JSONArray(), new JSONObject()));
+        ((AppComponent) app.generatedComponent()).remoteConfig.get().defaultConfigsCache.put(new ConfigContainer(
+                new JSONObject().put("review_mode_enabled", "true"), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject()));
         open();
         list().getChildAt(0).performClick();
         for (int i = 0; i < 50; i++) {

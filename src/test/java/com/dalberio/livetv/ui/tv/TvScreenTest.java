@@ -27,6 +27,7 @@ import com.dalberio.livetv.repository.entity.AdItem;
 import com.dalberio.livetv.repository.entity.Resource;
 import com.dalberio.livetv.repository.entity.ResourceError;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 import com.sun.net.httpserver.HttpServer;
 
@@ -325,8 +326,8 @@ public class TvScreenTest {
     public void reviewModeHidesUrlsAndLogos() throws Exception {
         write("hls HOST/live/1");
         ActivityController<TvActivity> created = Robolectric.buildActivity(TvActivity.class).create();
-        created.get().remoteConfig.f.c(new aa.d_2(new JSONObject().put("review_mode_enabled", "true")
-                .put("number_of_tv_changing_before_ad", "3"), aa.d_2.f, null, null));
+        created.get().remoteConfig.defaultConfigsCache.put(new ConfigContainer(new JSONObject().put("review_mode_enabled", "true")
+                .put("number_of_tv_changing_before_ad", "3"), ConfigContainer.DEFAULTS_FETCH_TIME, null, null));
         start(created);
         assertEquals("", player().mediaItem.uri);
         ImageView logo = list().getChildAt(0).findViewById(R.id.iv_logo);

@@ -1,31 +1,31 @@
-// Stand-in for Firebase's FirebaseRemoteConfig (obfuscated z9.b_2): answers from the defaults
+// Stand-in for Firebase's FirebaseRemoteConfig: answers from the defaults
 // stored in its cache; nothing is fetched.
-package z9;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import aa.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 
-public final class b_2 {
-    public final Context a;
-    public final Executor c = Executors.newSingleThreadExecutor(runnable -> {
+public final class FirebaseRemoteConfig {
+    public final Context context;
+    public final Executor executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "remote-config");
         thread.setDaemon(true);
         return thread;
     });
     /** The defaults cache. */
-    public final ConfigCacheClient f = new ConfigCacheClient();
+    public final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
 
-    b_2(Context context) {
-        a = context;
+    FirebaseRemoteConfig(Context context) {
+        this.context = context;
     }
 
     /** true for "1", "true", "t", "yes", "y", "on" (any case); false otherwise or when absent. */
     public boolean getBoolean(String key) {
-        String value = f.value(key);
+        String value = defaultConfigsCache.value(key);
         if (value == null) {
             return false;
         }
@@ -42,9 +42,9 @@ public final class b_2 {
         }
     }
 
-    /** getLong: the value as a number; 0 when absent or not a number. */
-    public long b(String key) {
-        String value = f.value(key);
+    /** The value as a number; 0 when absent or not a number. */
+    public long getLong(String key) {
+        String value = defaultConfigsCache.value(key);
         if (value == null) {
             return 0L;
         }

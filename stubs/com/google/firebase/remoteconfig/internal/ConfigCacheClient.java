@@ -1,20 +1,20 @@
 // Stand-in for Firebase's ConfigCacheClient: keeps the last config container put in it.
-package aa;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 
 public final class ConfigCacheClient {
-    private volatile d_2 container;
+    private volatile ConfigContainer container;
 
-    /** put: stores the container; the task is done with it. */
-    public Task<d_2> c(d_2 container) {
+    /** Stores the container; the task is done with it. */
+    public Task<ConfigContainer> put(ConfigContainer container) {
         this.container = container;
         return p6.l_2.e(container);
     }
 
     /** The stored value of the key, or null when there is none. */
     public String value(String key) {
-        d_2 current = container;
+        ConfigContainer current = container;
         if (current == null || !current.configs.has(key) || current.configs.isNull(key)) {
             return null;
         }

@@ -1,0 +1,15 @@
+// Stand-in for the continuation that Firebase's FirebaseRemoteConfig.setDefaultsAsync puts after
+// the defaults cache (a lambda in the library): ends in an empty task.
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
+public final class SetDefaultsContinuation implements SuccessContinuation<Object, Void> {
+    public static final SetDefaultsContinuation INSTANCE = new SetDefaultsContinuation();
+
+    @Override
+    public Task<Void> then(Object result) {
+        return p6.l_2.e(null);
+    }
+}
