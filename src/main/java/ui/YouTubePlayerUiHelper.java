@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalberio.livetv.cameroon.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import bb.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import player.menu.PlayerMenu;
 
 /**
@@ -17,10 +17,10 @@ public final class YouTubePlayerUiHelper {
     public final View customPlayerUi;
     public final PlayerMenu playerMenu;
 
-    public YouTubePlayerUiHelper(YouTubePlayerView playerView, e_2 player) {
+    public YouTubePlayerUiHelper(YouTubePlayerView playerView, YouTubePlayer player) {
         playerMenu = new PlayerMenu(playerView.getContext());
         customPlayerUi = LayoutInflater.from(playerView.getContext()).inflate(R.layout.youtube_player_ui, playerView, false);
-        customPlayerUi.findViewById(R.id.youtube_fullscreen_button).setOnClickListener(view -> playerView.u.toggleFullScreen());
+        customPlayerUi.findViewById(R.id.youtube_fullscreen_button).setOnClickListener(view -> playerView.fullScreenHelper.toggleFullScreen());
         View menuButton = customPlayerUi.findViewById(R.id.youtube_menu_button);
         menuButton.setOnClickListener(view -> playerMenu.show(menuButton));
     }

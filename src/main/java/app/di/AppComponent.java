@@ -51,6 +51,7 @@ import app.repository.ChannelRepository;
 import channels.AllChannelsFragment;
 
 import d6.ie_2;
+import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import g8.l0_2;
 import g8.o0_2;
@@ -379,7 +380,7 @@ public final class AppComponent
      */
     @Override
     public jc.c_2 getHiltInternalFactoryFactory() {
-      Application application = ba.a_2.k(appComponent.applicationContextModule.a);
+      Application application = Contexts.getApplication(appComponent.applicationContextModule.a);
       Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
       int ignored = y_2.v;
       // As in getHiltViewModelMap, the leading 5 is the count of names that follow, and the names

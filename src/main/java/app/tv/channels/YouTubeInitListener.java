@@ -4,7 +4,8 @@ import android.util.Log;
 
 import androidx.lifecycle.p_2;
 
-import bb.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.dalberio.livetv.ui.tv.TvActivity;
 import databinding.TvBinding;
@@ -23,7 +24,7 @@ public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
     }
 
     @Override
-    public void onReady(e_2 youTubePlayer) {
+    public void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
         Log.e("BaseActivity", "onReady:");
@@ -57,7 +58,7 @@ public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
         Intrinsics.checkNotNullParameter(lifecycle2, "lifecycle");
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         // plays right away only while the activity is resumed
-        ba.a_2.o(youTubePlayer,
+        YouTubePlayerUtils.loadOrCueVideo(youTubePlayer,
                 lifecycle2.b == androidx.lifecycle.j_2.c_2.RESUMED,
                 videoId, 0.0f);
     }

@@ -1,61 +1,58 @@
 package app.youtube.listeners;
 
-import bb.a_2;
-import bb.b_2;
-import bb.c_2;
-import bb.d_2;
-import bb.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractYouTubePlayerListener implements YouTubePlayerListener {
 
     @Override
-    public void onPlaybackQualityChange(e_2 youTubePlayer, d_2 playbackQuality) {
+    public void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackQuality playbackQuality) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onReady(e_2 youTubePlayer) {
+    public void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onError(e_2 youTubePlayer, c_2 error) {
+    public void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onCurrentSecond(e_2 youTubePlayer, float second) {
+    public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onVideoDuration(e_2 youTubePlayer, float duration) {
+    public void onVideoDuration(YouTubePlayer youTubePlayer, float duration) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onVideoLoadedFraction(e_2 youTubePlayer, float loadedFraction) {
+    public void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onApiChange(e_2 youTubePlayer) {
+    public void onApiChange(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onVideoId(e_2 youTubePlayer, String videoId) {
+    public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onPlaybackRateChange(e_2 youTubePlayer, b_2 playbackRate) {
+    public void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackRate playbackRate) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onStateChange(e_2 youTubePlayer, a_2 state) {
+    public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 }

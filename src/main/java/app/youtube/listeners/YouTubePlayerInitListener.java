@@ -1,8 +1,8 @@
 package app.youtube.listeners;
 
-import bb.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 public interface YouTubePlayerInitListener {
 
-    void onInitSuccess(e_2 initializedYouTubePlayer);
+    void onInitSuccess(YouTubePlayer initializedYouTubePlayer);
 }

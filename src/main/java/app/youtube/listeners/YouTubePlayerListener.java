@@ -1,34 +1,31 @@
 package app.youtube.listeners;
 
-import bb.a_2;
-import bb.b_2;
-import bb.c_2;
-import bb.d_2;
-import bb.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Receives the events of a YouTube player.
  */
 public interface YouTubePlayerListener {
 
-    void onReady(e_2 youTubePlayer);
+    void onReady(YouTubePlayer youTubePlayer);
 
-    void onError(e_2 youTubePlayer, c_2 error);
+    void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError error);
 
-    void onCurrentSecond(e_2 youTubePlayer, float second);
+    void onCurrentSecond(YouTubePlayer youTubePlayer, float second);
 
-    void onVideoDuration(e_2 youTubePlayer, float duration);
+    void onVideoDuration(YouTubePlayer youTubePlayer, float duration);
 
-    void onVideoLoadedFraction(e_2 youTubePlayer, float loadedFraction);
+    void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction);
 
-    void onPlaybackQualityChange(e_2 youTubePlayer, d_2 playbackQuality);
+    void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackQuality playbackQuality);
 
-    void onPlaybackRateChange(e_2 youTubePlayer, b_2 playbackRate);
+    void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlaybackRate playbackRate);
 
-    void onApiChange(e_2 youTubePlayer);
+    void onApiChange(YouTubePlayer youTubePlayer);
 
-    void onStateChange(e_2 youTubePlayer, a_2 state);
+    void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState state);
 
-    void onVideoId(e_2 youTubePlayer, String videoId);
+    void onVideoId(YouTubePlayer youTubePlayer, String videoId);
 
 }

@@ -4,14 +4,16 @@ package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
+
 import app.youtube.listeners.YouTubePlayerListener;
 
 public final class LegacyYouTubePlayerView {
     public Player player;
-    public db.a_2 options;
+    public IFramePlayerOptions options;
 
-    /** initialize. */
-    public void h(YouTubePlayerListener listener, boolean handleNetworkEvents, db.a_2 playerOptions) {
+    public void initialize(YouTubePlayerListener listener, boolean handleNetworkEvents, IFramePlayerOptions playerOptions) {
         if (player != null) {
             throw new IllegalStateException("This YouTubePlayerView has already been initialized.");
         }
@@ -21,20 +23,20 @@ public final class LegacyYouTubePlayerView {
     }
 
     /** The player: the video it holds, its start and whether it plays. */
-    public static final class Player implements bb.e_2 {
+    public static final class Player implements YouTubePlayer {
         public String videoId;
         public float startSeconds;
         public boolean playing;
 
         @Override
-        public void g(String videoId, float startSeconds) {
+        public void loadVideo(String videoId, float startSeconds) {
             this.videoId = videoId;
             this.startSeconds = startSeconds;
             playing = true;
         }
 
         @Override
-        public void a() {
+        public void pause() {
             playing = false;
         }
 

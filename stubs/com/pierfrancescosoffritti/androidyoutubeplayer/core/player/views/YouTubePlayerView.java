@@ -8,13 +8,12 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleObserver;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.FullScreenHelper;
+
 public class YouTubePlayerView extends FrameLayout implements LifecycleObserver {
-    /** LegacyYouTubePlayerView. */
-    public final LegacyYouTubePlayerView t = new LegacyYouTubePlayerView();
-    /** FullScreenHelper. */
-    public final f2.n_2 u = new f2.n_2();
-    /** enableAutomaticInitialization. */
-    public boolean v;
+    public final LegacyYouTubePlayerView legacyTubePlayerView = new LegacyYouTubePlayerView();
+    public final FullScreenHelper fullScreenHelper = new FullScreenHelper();
+    public boolean enableAutomaticInitialization;
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -37,6 +37,9 @@ import com.facebook.ads.AdView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.FullScreenHelper;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.dalberio.livetv.cameroon.R;
 
@@ -104,7 +107,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
     public FirebaseAnalytics firebaseAnalytics;
     public final kotlin.Lazy viewModelLazy;
     public final d1_2.d_2 playerListener;
-    public bb.e_2 youTubeHelper;
+    public YouTubePlayer youTubeHelper;
 
 
     /**
@@ -486,30 +489,30 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                 lifecycle.a(binding.youtubePlayerView);
 
                 YouTubeInitListener youTubeInitListener = new YouTubeInitListener(this, url);
-                bb.e_2 youTubeHelper = this.youTubeHelper;
+                YouTubePlayer youTubeHelper = this.youTubeHelper;
                 // Once youTubeHelper is set, a channel change only loads the new video from 0
                 // seconds. Otherwise the view is initialized here, and manual initialization
                 // throws if automatic initialization is enabled.
                 if (youTubeHelper != null) {
-                    youTubeHelper.g(url, 0.0f);
+                    youTubeHelper.loadVideo(url, 0.0f);
                 } else {
-                    db.a_2.a_3 optionsBuilder = new db.a_2.a_3();
-                    optionsBuilder.a("rel", 0);
-                    db.a_2 options = new db.a_2(optionsBuilder.a, null);
+                    IFramePlayerOptions.Builder optionsBuilder = new IFramePlayerOptions.Builder();
+                    optionsBuilder.addInt("rel", 0);
+                    IFramePlayerOptions options = new IFramePlayerOptions(optionsBuilder.builder, null);
 
                     YouTubePlayerView youTubePlayerView = binding.youtubePlayerView;
                     Objects.requireNonNull(youTubePlayerView);
-                    if (youTubePlayerView.v) {
+                    if (youTubePlayerView.enableAutomaticInitialization) {
                         throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false");
                     }
-                    youTubePlayerView.t.h(youTubeInitListener, true, options);
+                    youTubePlayerView.legacyTubePlayerView.initialize(youTubeInitListener, true, options);
 
                     YouTubePlayerView youTubePlayerView2 = binding.youtubePlayerView;
                     FullScreenListener fullScreenListener = new FullScreenListener(this);
                     Objects.requireNonNull(youTubePlayerView2);
-                    f2.n_2 listeners = youTubePlayerView2.u;
+                    FullScreenHelper listeners = youTubePlayerView2.fullScreenHelper;
                     Objects.requireNonNull(listeners);
-                    ((Set) listeners.b).add(fullScreenListener);
+                    ((Set) listeners.fullScreenListeners).add(fullScreenListener);
                 }
             } else {
                 hideWebPlayers();
@@ -534,9 +537,9 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
     public final void releasePlayers() {
         binding.dmPlayerWebView.c();
 
-        bb.e_2 youTubePlayer = youTubeHelper;
+        YouTubePlayer youTubePlayer = youTubeHelper;
         if (youTubePlayer != null) {
-            youTubePlayer.a();
+            youTubePlayer.pause();
         }
 
         s_2 currentPlayer = player;
