@@ -8,7 +8,7 @@ import d2.Frame
 import d5.Parcelables
 import d6.CryptoFactory
 import d6.SmsRetrieverClientLog
-import f2.StartFailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import m2.ByteBufferUtil.ArraySlice
 import n5.ApiException
 import n5.ApiExceptionWithStatus
@@ -24,7 +24,7 @@ import p2.TypedEvent
 import p2.AdDurationEvent
 import p2.ValueEvent
 import p2.VolumeEvent
-import p6.StatusExceptionMapper
+import com.google.android.gms.common.api.internal.StatusExceptionMapper
 import q1.Options
 import q4.Record
 import s1.Source
@@ -38,7 +38,7 @@ import java.security.Signature
 import java.util.concurrent.Executors
 import javax.crypto.Cipher
 
-class AdEventFactory(val kind: Int): ByteCopier, StartFailureListener, ExecutorFactory, CryptoFactory, StatusExceptionMapper, Marker {
+class AdEventFactory(val kind: Int): ByteCopier, OnFailureListener, ExecutorFactory, CryptoFactory, StatusExceptionMapper, Marker {
     override fun copyBytes(resource: Source<Frame>, options: Options): Source<ByteArray> {
         val buffer = resource.get().state.frameLoader.decoder.getData().asReadOnlyBuffer()
         // The backing array is only used directly when it is writable and exactly covers the buffer.
@@ -56,7 +56,7 @@ class AdEventFactory(val kind: Int): ByteCopier, StartFailureListener, ExecutorF
         }
         return ByteArrayResult(bytes)
     }
-    override fun onStartFailed(e: Exception) { SmsRetrieverClientLog.logger.log("SmsRetrieverClient failed to start: ${e.message}") }
+    override fun onFailure(e: Exception) { SmsRetrieverClientLog.logger.log("SmsRetrieverClient failed to start: ${e.message}") }
     /**
      * Only kind 19 gets a ReceiverFactory. Every other kind gets a single-thread executor.
      */

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -551,7 +552,7 @@ public final class AppComponent
           // defaults are read.
           settingsBuilder.minimumFetchInterval = 720L;
           FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
-          p6.l_2.c(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, settings));
+          Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, settings));
           Context context = remoteConfig.context;
           // Defaults read from the XML. The map stays empty if resources are missing and keeps
           // whatever was read before a parse error.
@@ -620,10 +621,10 @@ public final class AppComponent
             defaultsContainer = new ConfigContainer(configJson, fetchTime, emptyArray, emptyObject);
           } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            p6.l_2.e(null);
+            Tasks.forResult(null);
             return (T) remoteConfig;
           }
-          remoteConfig.defaultConfigsCache.put(defaultsContainer).q(SetDefaultsContinuation.INSTANCE);
+          remoteConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(SetDefaultsContinuation.INSTANCE);
           return (T) remoteConfig;
         }
 

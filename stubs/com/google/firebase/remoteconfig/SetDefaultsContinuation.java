@@ -4,12 +4,13 @@ package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class SetDefaultsContinuation implements SuccessContinuation<Object, Void> {
     public static final SetDefaultsContinuation INSTANCE = new SetDefaultsContinuation();
 
     @Override
     public Task<Void> then(Object result) {
-        return p6.l_2.e(null);
+        return Tasks.forResult(null);
     }
 }

@@ -41,8 +41,8 @@ public class Task<T> {
         return this;
     }
 
-    /** onSuccessTask: the next task comes from the continuation once this one succeeds. */
-    public <R> Task<R> q(SuccessContinuation<? super T, R> continuation) {
+    /** The next task comes from the continuation once this one succeeds. */
+    public <R> Task<R> onSuccessTask(SuccessContinuation<? super T, R> continuation) {
         Task<R> next = new Task<>();
         addOnSuccessListener(value -> {
             try {

@@ -2,6 +2,7 @@
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
     private volatile ConfigContainer container;
@@ -9,7 +10,7 @@ public final class ConfigCacheClient {
     /** Stores the container; the task is done with it. */
     public Task<ConfigContainer> put(ConfigContainer container) {
         this.container = container;
-        return p6.l_2.e(container);
+        return Tasks.forResult(container);
     }
 
     /** The stored value of the key, or null when there is none. */

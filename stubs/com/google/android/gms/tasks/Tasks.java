@@ -1,14 +1,12 @@
-// Stand-in for Play services' Tasks (obfuscated p6.l_2): tasks run on an executor or already done.
-package p6;
-
-import com.google.android.gms.tasks.Task;
+// Stand-in for Play services' Tasks: tasks run on an executor or already done.
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class l_2 {
-    /** Tasks.call: runs the callable on the executor; the task gets its result or exception. */
-    public static <T> Task<T> c(Executor executor, Callable<T> callable) {
+public final class Tasks {
+    /** Runs the callable on the executor; the task gets its result or exception. */
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
         Task<T> task = new Task<>();
         executor.execute(() -> {
             T value;
@@ -23,8 +21,8 @@ public final class l_2 {
         return task;
     }
 
-    /** Tasks.forResult: a task already done with the value. */
-    public static <T> Task<T> e(T value) {
+    /** A task already done with the value. */
+    public static <T> Task<T> forResult(T value) {
         Task<T> task = new Task<>();
         task.setResult(value);
         return task;
