@@ -6,7 +6,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
@@ -71,7 +74,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public BaseRequestOptions f(z1.k_2 strategy) {
+    public BaseRequestOptions f(DownsampleStrategy strategy) {
         return (AppRequestBuilder) super.f(strategy);
     }
 
@@ -110,12 +113,12 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public BaseRequestOptions q(q1.d_2 option, Object value) {
+    public BaseRequestOptions q(Option option, Object value) {
         return (AppRequestBuilder) super.q(option, value);
     }
 
     @Override
-    public BaseRequestOptions r(q1.c_2 value) {
+    public BaseRequestOptions r(Key value) {
         return (AppRequestBuilder) super.r(value);
     }
 

@@ -1,7 +1,10 @@
 package app.di;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -45,7 +48,7 @@ public final class AppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public BaseRequestOptions f(z1.k_2 strategy) {
+    public BaseRequestOptions f(DownsampleStrategy strategy) {
         return (AppRequestOptions) super.f(strategy);
     }
 
@@ -84,12 +87,12 @@ public final class AppRequestOptions extends RequestOptions {
     }
 
     @Override
-    public BaseRequestOptions q(q1.d_2 option, Object value) {
+    public BaseRequestOptions q(Option option, Object value) {
         return (AppRequestOptions) super.q(option, value);
     }
 
     @Override
-    public BaseRequestOptions r(q1.c_2 value) {
+    public BaseRequestOptions r(Key value) {
         return (AppRequestOptions) super.r(value);
     }
 

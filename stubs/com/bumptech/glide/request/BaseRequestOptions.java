@@ -2,14 +2,17 @@
 package com.bumptech.glide.request;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implements Cloneable {
     public boolean M;
     private boolean autoClone;
     public DiskCacheStrategy diskCacheStrategy;
-    public q1.c_2 signature;
+    public Key signature;
 
     public BaseRequestOptions a(BaseRequestOptions o) {
         BaseRequestOptions options = set();
@@ -47,7 +50,7 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return options;
     }
 
-    public BaseRequestOptions f(z1.k_2 strategy) {
+    public BaseRequestOptions f(DownsampleStrategy strategy) {
         return set();
     }
 
@@ -76,11 +79,11 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return set();
     }
 
-    public BaseRequestOptions q(q1.d_2 option, Object value) {
+    public BaseRequestOptions q(Option option, Object value) {
         return set();
     }
 
-    public BaseRequestOptions r(q1.c_2 key) {
+    public BaseRequestOptions r(Key key) {
         BaseRequestOptions options = set();
         options.signature = key;
         return options;
@@ -98,7 +101,7 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return e(strategy);
     }
 
-    public BaseRequestOptions signature(q1.c_2 key) {
+    public BaseRequestOptions signature(Key key) {
         return r(key);
     }
 

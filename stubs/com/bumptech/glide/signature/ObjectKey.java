@@ -1,7 +1,9 @@
 // Stand-in for Glide's ObjectKey: a cache-key signature that compares by its object.
 package com.bumptech.glide.signature;
 
-public final class ObjectKey implements q1.c_2 {
+import com.bumptech.glide.load.Key;
+
+public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(Object object) {
