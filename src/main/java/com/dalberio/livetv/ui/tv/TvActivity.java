@@ -31,6 +31,7 @@ import app.tv.channels.TvClickListener;
 import app.tv.channels.YouTubeInitListener;
 import app.tv.channels.PlayerEventListener;
 
+import com.dailymotion.android.player.sdk.LoadEmbedPageBlock;
 import com.dailymotion.android.player.sdk.PlayerWebView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -463,7 +464,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                         playerWebView.D = true;
                         playerWebView.J = new ads.events.AdEventFactory(5);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new o2.c_2(playerWebView, "https://www.dailymotion.com/embed/", params, extraParams, null));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadEmbedPageBlock(playerWebView, "https://www.dailymotion.com/embed/", params, extraParams, null));
 
                     }
                     // Sent on every call, including the first, to play the selected video.

@@ -1,9 +1,7 @@
 // Stand-in for the Dailymotion SDK's embed-page loading block (a suspend lambda): loads the embed URL with its query parameters into the player web view.
-package o2;
+package com.dailymotion.android.player.sdk;
 
 import android.net.Uri;
-
-import com.dailymotion.android.player.sdk.PlayerWebView;
 
 import java.util.Map;
 
@@ -12,13 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class c_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class LoadEmbedPageBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final PlayerWebView webView;
     private final String baseUrl;
     private final Map<String, String> params;
     private final Map<String, String> headers;
 
-    public c_2(PlayerWebView webView, String baseUrl, Map<String, String> params, Map<String, String> headers, Continuation<?> continuation) {
+    public LoadEmbedPageBlock(PlayerWebView webView, String baseUrl, Map<String, String> params, Map<String, String> headers, Continuation<?> continuation) {
         this.webView = webView;
         this.baseUrl = baseUrl;
         this.params = params;
