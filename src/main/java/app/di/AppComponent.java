@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
@@ -53,11 +54,9 @@ import app.radio.PlayScreenFragment;
 import app.repository.ChannelRepository;
 import channels.AllChannelsFragment;
 
-import d6.ie_2;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.internal.DoubleCheck;
-import g8.o0_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -220,21 +219,14 @@ public final class AppComponent
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      Provider<AllChannelsViewModel> allChannels = allChannelsViewModelProvider;
-      Provider<MainViewModel> main = mainViewModelProvider;
-      Provider<RadioViewModel> radio = radioViewModelProvider;
-      Provider<SplashViewModel> splash = splashViewModelProvider;
-      Provider<TvViewModel> tv = tvViewModelProvider;
-      ie_2.c("com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel", allChannels);
-      ie_2.c("com.dalberio.livetv.ui.main.MainViewModel", main);
-      ie_2.c("com.dalberio.livetv.ui.radio.RadioViewModel", radio);
-      ie_2.c("com.dalberio.livetv.ui.splash.SplashViewModel", splash);
-      ie_2.c("com.dalberio.livetv.ui.tv.TvViewModel", tv);
-      // The leading 5 is the number of name/provider pairs in the array and must change with it.
-      return o0_2.h(5,
-          new Object[]{"com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel", allChannels,
+      Provider allChannels = allChannelsViewModelProvider;
+      Provider main = mainViewModelProvider;
+      Provider radio = radioViewModelProvider;
+      Provider splash = splashViewModelProvider;
+      Provider tv = tvViewModelProvider;
+      return ImmutableMap.of("com.dalberio.livetv.ui.tv.all_channels.AllChannelsViewModel", allChannels,
           "com.dalberio.livetv.ui.main.MainViewModel", main, "com.dalberio.livetv.ui.radio.RadioViewModel", radio,
-          "com.dalberio.livetv.ui.splash.SplashViewModel", splash, "com.dalberio.livetv.ui.tv.TvViewModel", tv});
+          "com.dalberio.livetv.ui.splash.SplashViewModel", splash, "com.dalberio.livetv.ui.tv.TvViewModel", tv);
     }
 
     public static final class SwitchingProvider<T> implements Provider<T> {
