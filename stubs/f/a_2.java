@@ -6,7 +6,7 @@ import android.app.ActionBar;
 public class a_2 {
     final ActionBar actionBar;
 
-    a_2(ActionBar actionBar) {
+    public a_2(ActionBar actionBar) {
         this.actionBar = actionBar;
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.p_2;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
-    public j_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return v;
     }
 
@@ -47,36 +47,36 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
             listener.onContextAvailable(this);
         }
         super.onCreate(savedInstanceState);
-        v.setCurrentState(j_2.c_2.CREATED);
+        v.setCurrentState(Lifecycle.State.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        v.setCurrentState(j_2.c_2.STARTED);
+        v.setCurrentState(Lifecycle.State.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        v.setCurrentState(j_2.c_2.RESUMED);
+        v.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        v.setCurrentState(j_2.c_2.STARTED);
+        v.setCurrentState(Lifecycle.State.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        v.setCurrentState(j_2.c_2.CREATED);
+        v.setCurrentState(Lifecycle.State.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        v.setCurrentState(j_2.c_2.DESTROYED);
+        v.setCurrentState(Lifecycle.State.DESTROYED);
         if (viewModelStore != null) {
             viewModelStore.clear();
         }

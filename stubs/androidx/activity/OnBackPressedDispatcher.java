@@ -3,7 +3,7 @@ package androidx.activity;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class OnBackPressedDispatcher {
         callbacks.add(callback);
         owners.add(owner);
         owner.getLifecycle().a((LifecycleEventObserver) state -> {
-            if (state == j_2.c_2.DESTROYED) {
+            if (state == Lifecycle.State.DESTROYED) {
                 int index = callbacks.indexOf(callback);
                 if (index >= 0) {
                     callbacks.remove(index);
@@ -36,7 +36,7 @@ public final class OnBackPressedDispatcher {
     public void b() {
         for (int index = callbacks.size() - 1; index >= 0; index--) {
             OnBackPressedCallback callback = callbacks.get(index);
-            if (callback.a && owners.get(index).getLifecycle().getCurrentState().isAtLeast(j_2.c_2.STARTED)) {
+            if (callback.a && owners.get(index).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 callback.a();
                 return;
             }

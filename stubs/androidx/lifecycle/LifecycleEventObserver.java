@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleEventObserver extends LifecycleObserver {
-    void onStateChanged(j_2.c_2 state);
+    void onStateChanged(Lifecycle.State state);
 }

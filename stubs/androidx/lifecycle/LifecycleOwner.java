@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleOwner {
-    j_2 getLifecycle();
+    Lifecycle getLifecycle();
 }

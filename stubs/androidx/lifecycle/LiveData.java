@@ -86,8 +86,8 @@ public class LiveData<T> {
         }
 
         @Override
-        public void onStateChanged(j_2.c_2 state) {
-            if (state == j_2.c_2.DESTROYED) {
+        public void onStateChanged(Lifecycle.State state) {
+            if (state == Lifecycle.State.DESTROYED) {
                 removeObserver(observer);
             } else {
                 deliver();
@@ -97,7 +97,7 @@ public class LiveData<T> {
         @SuppressWarnings("unchecked")
         void deliver() {
             if (data == NOT_SET || lastVersion >= version
-                    || !owner.getLifecycle().getCurrentState().isAtLeast(j_2.c_2.STARTED)) {
+                    || !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 return;
             }
             lastVersion = version;

@@ -3,8 +3,8 @@ package androidx.lifecycle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class p_2 extends j_2 {
-    public j_2.c_2 b = j_2.c_2.INITIALIZED;
+public class p_2 extends Lifecycle {
+    public Lifecycle.State b = Lifecycle.State.INITIALIZED;
     private final CopyOnWriteArrayList<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
 
     @Override
@@ -20,11 +20,11 @@ public class p_2 extends j_2 {
     }
 
     @Override
-    public j_2.c_2 getCurrentState() {
+    public Lifecycle.State getCurrentState() {
         return b;
     }
 
-    public void setCurrentState(j_2.c_2 state) {
+    public void setCurrentState(Lifecycle.State state) {
         if (b == state) {
             return;
         }
@@ -34,13 +34,13 @@ public class p_2 extends j_2 {
                 tell(observer);
             }
         }
-        if (state == j_2.c_2.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             observers.clear();
         }
     }
 
     private void tell(LifecycleObserver observer) {
-        if (observer instanceof LifecycleEventObserver && b != j_2.c_2.INITIALIZED) {
+        if (observer instanceof LifecycleEventObserver && b != Lifecycle.State.INITIALIZED) {
             ((LifecycleEventObserver) observer).onStateChanged(b);
         }
     }

@@ -1,7 +1,9 @@
 package compat;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * The compat activity the app's activities are built on.
  */
-public class CompatActivity extends f.i_2 {
+public class CompatActivity extends AppCompatActivity {
 }

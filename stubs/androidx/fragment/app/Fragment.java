@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.p_2;
 
 public class Fragment implements LifecycleOwner {
@@ -105,7 +105,7 @@ public class Fragment implements LifecycleOwner {
     }
 
     @Override
-    public j_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -128,7 +128,7 @@ public class Fragment implements LifecycleOwner {
                     hostActivity = host;
                     onAttach((Context) host);
                     onCreate(null);
-                    lifecycleRegistry.setCurrentState(j_2.c_2.CREATED);
+                    lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
                     break;
                 case CREATED:
                     container = host.findViewById(containerId);
@@ -139,11 +139,11 @@ public class Fragment implements LifecycleOwner {
                     break;
                 case VIEW_CREATED:
                     onStart();
-                    lifecycleRegistry.setCurrentState(j_2.c_2.STARTED);
+                    lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
                     break;
                 default:
                     onResume();
-                    lifecycleRegistry.setCurrentState(j_2.c_2.RESUMED);
+                    lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
                     break;
             }
             fragmentState++;
@@ -151,10 +151,10 @@ public class Fragment implements LifecycleOwner {
         while (fragmentState > target) {
             switch (fragmentState) {
                 case RESUMED:
-                    lifecycleRegistry.setCurrentState(j_2.c_2.STARTED);
+                    lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
                     break;
                 case STARTED:
-                    lifecycleRegistry.setCurrentState(j_2.c_2.CREATED);
+                    lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
                     onStop();
                     break;
                 case VIEW_CREATED:
@@ -166,7 +166,7 @@ public class Fragment implements LifecycleOwner {
                     container = null;
                     break;
                 default:
-                    lifecycleRegistry.setCurrentState(j_2.c_2.DESTROYED);
+                    lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
                     if (viewModelStore != null) {
                         viewModelStore.clear();
                     }

@@ -2,7 +2,7 @@
 package androidx.fragment.app
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModelLazy
 
 inline fun <reified VM : ViewModel> Fragment.viewModels(): Lazy<VM> =
-    c0_2(VM::class, { viewModelStore }, { defaultViewModelProviderFactory })
+    ViewModelLazy(VM::class, { viewModelStore }, { defaultViewModelProviderFactory })

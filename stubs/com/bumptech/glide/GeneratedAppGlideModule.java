@@ -3,12 +3,14 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.module.AppGlideModule;
 
 abstract class GeneratedAppGlideModule extends AppGlideModule {
     abstract RequestManagerFactory getRequestManagerFactory();
 
     interface RequestManagerFactory {
-        RequestManager build(Glide glide, f2.h_2 lifecycle, f2.m_2 treeNode, Context context);
+        RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context);
     }
 }

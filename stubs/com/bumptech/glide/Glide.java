@@ -3,6 +3,8 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.lang.reflect.Constructor;
@@ -20,7 +22,7 @@ public class Glide {
     private Glide(Context context, GlideBuilder builder, GeneratedAppGlideModule.RequestManagerFactory factory) {
         this.context = context;
         defaultRequestOptions = (RequestOptions) builder.defaultRequestOptions.h();
-        requestManager = factory.build(this, new f2.h_2() {}, new f2.m_2() {}, context);
+        requestManager = factory.build(this, new Lifecycle() {}, new RequestManagerTreeNode() {}, context);
     }
 
     public static RequestManager with(Context context) {

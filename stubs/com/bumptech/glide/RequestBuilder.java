@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import app.image.target.ImageTarget;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,7 +29,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
     private final Class<TranscodeType> transcodeClass;
     private final Context context;
     private Object model;
-    private i2.f_2 listener;
+    private RequestListener listener;
 
     protected RequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         this.glide = glide;
@@ -46,7 +47,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         return (RequestBuilder<TranscodeType>) super.a(options);
     }
 
-    public RequestBuilder<TranscodeType> x(i2.f_2 requestListener) {
+    public RequestBuilder<TranscodeType> x(RequestListener requestListener) {
         if (isAutoCloneEnabled()) return c_5().x(requestListener);
         listener = requestListener;
         return this;
@@ -73,12 +74,12 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         });
     }
 
-    public <Y extends ImageTarget> Y C(Y target, i2.f_2 listener, BaseRequestOptions<?> options, Executor executor) {
+    public <Y extends ImageTarget> Y C(Y target, RequestListener listener, BaseRequestOptions<?> options, Executor executor) {
         start(executor, listener, resource -> target.onResourceReady(resource, null));
         return target;
     }
 
-    private void start(Executor callbackExecutor, i2.f_2 listener, Consumer<Object> onReady) {
+    private void start(Executor callbackExecutor, RequestListener listener, Consumer<Object> onReady) {
         Object model = this.model;
         glide.sourceExecutor.execute(() -> {
             try {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
 
 public class RequestManager {
@@ -12,7 +14,7 @@ public class RequestManager {
     protected final Context u;
     private RequestOptions requestOptions;
 
-    public RequestManager(Glide glide, f2.h_2 lifecycle, f2.m_2 treeNode, Context context) {
+    public RequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         t = glide;
         u = context;
         o(glide.defaultRequestOptions);

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose chained calls return {@link AppRequestBuilder} instead of the plain
@@ -133,7 +134,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public RequestBuilder x(i2.f_2 requestListener) {
+    public RequestBuilder x(RequestListener requestListener) {
         return (AppRequestBuilder) super.x(requestListener);
     }
 

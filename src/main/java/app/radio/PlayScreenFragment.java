@@ -28,6 +28,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.cardview.widget.CardView;
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +68,7 @@ public final class PlayScreenFragment extends RadioFragmentBase {
       PlaybackStateCompat initialState = new PlaybackStateCompat(0, 0L, 0L, 0.0F, 0L, 0, null, playbackPosition, customControls, -1L, null);
       Bundle metadataBundle = new Bundle();
       // Same key type checks as MediaMetadataCompat.Builder performs
-      o.h_2 keyTypes = MediaMetadataCompat.w;
+      ArrayMap keyTypes = MediaMetadataCompat.w;
       if (keyTypes.e("android.media.metadata.MEDIA_ID") >= 0
             && ((Integer) keyTypes.getOrDefault("android.media.metadata.MEDIA_ID", null)).intValue() != 1) {
          throw new IllegalArgumentException("The android.media.metadata.MEDIA_ID key cannot be used to put a String");

@@ -5,9 +5,11 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadata;
 import android.os.Bundle;
 
+import androidx.collection.ArrayMap;
+
 public final class MediaMetadataCompat {
     /** METADATA_KEYS_TYPE: 0 long, 1 text, 2 bitmap. */
-    public static final o.h_2<String, Integer> w = new o.h_2<>();
+    public static final ArrayMap<String, Integer> w = new ArrayMap<>();
 
     static {
         w.put("android.media.metadata.MEDIA_ID", 1);

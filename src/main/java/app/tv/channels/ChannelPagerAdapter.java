@@ -1,5 +1,6 @@
 package app.tv.channels;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -8,7 +9,7 @@ import channels.AllChannelsFragment;
 public final class ChannelPagerAdapter extends FragmentStateAdapter {
     public final Fragment[] fragments = {new AllChannelsFragment()};
 
-    public ChannelPagerAdapter(f.i_2 activity) {
+    public ChannelPagerAdapter(AppCompatActivity activity) {
         super(activity);
     }
 

@@ -59,7 +59,7 @@ public final class YouTubeInitListener extends AbstractYouTubePlayerListener {
         Intrinsics.checkNotNullParameter(videoId, "videoId");
         // plays right away only while the activity is resumed
         YouTubePlayerUtils.loadOrCueVideo(youTubePlayer,
-                lifecycle2.b == androidx.lifecycle.j_2.c_2.RESUMED,
+                lifecycle2.b == androidx.lifecycle.Lifecycle.State.RESUMED,
                 videoId, 0.0f);
     }
 }

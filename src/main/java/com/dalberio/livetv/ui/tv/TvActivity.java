@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.p_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -117,7 +117,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
     public TvActivity() {
         this.playWhenReady = true;
         this.volumeOn = true;
-        this.viewModelLazy = new c0_2<>(Reflection.getOrCreateKotlinClass(TvViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TvViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
         this.playerListener = new PlayerEventListener(this);
     }
 

@@ -1,12 +1,14 @@
-// Stand-in for androidx.appcompat's AppCompatActivity (obfuscated f.i_2): a FragmentActivity whose action bar is the framework's over a Toolbar.
-package f;
+// Stand-in for androidx.appcompat.app.AppCompatActivity: a FragmentActivity whose action bar is the framework's over a Toolbar.
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
-public class i_2 extends FragmentActivity {
+import f.a_2;
+
+public class AppCompatActivity extends FragmentActivity {
     /** getSupportActionBar: null while the activity has no action bar. */
     public a_2 B() {
         ActionBar actionBar = getActionBar();

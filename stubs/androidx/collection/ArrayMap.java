@@ -1,9 +1,9 @@
-// Stand-in for androidx.collection's ArrayMap: a map that also gives a key's index.
-package o;
+// Stand-in for androidx.collection.ArrayMap: a map that also gives a key's index.
+package androidx.collection;
 
 import java.util.LinkedHashMap;
 
-public class h_2<K, V> extends LinkedHashMap<K, V> {
+public class ArrayMap<K, V> extends LinkedHashMap<K, V> {
     /** indexOfKey: the key's position, or -1 when absent. */
     public int e(Object key) {
         int index = 0;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ViewModelLazy (obfuscated c0_2): gets the view model from the produced store and factory on first use.
+// Stand-in for androidx.lifecycle.ViewModelLazy: gets the view model from the produced store and factory on first use.
 package androidx.lifecycle;
 
 import kotlin.Lazy;
@@ -6,13 +6,13 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class c0_2<VM extends ViewModel> implements Lazy<VM> {
+public final class ViewModelLazy<VM extends ViewModel> implements Lazy<VM> {
     private final KClass<VM> viewModelClass;
     private final Function0<? extends ViewModelStore> storeProducer;
     private final Function0<? extends ViewModelProvider.Factory> factoryProducer;
     private VM cached;
 
-    public c0_2(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer,
+    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;

@@ -1,0 +1,5 @@
+// Stand-in for Glide's manager.RequestManagerTreeNode: a request manager's place among others.
+package com.bumptech.glide.manager;
+
+public interface RequestManagerTreeNode {
+}
