@@ -32,7 +32,7 @@ class CoreHelpersTest {
         override fun restoreThreadContext(context: CoroutineContext, oldState: String) { log += "restore $tag $oldState" }
     }
 
-    @Test // J27
+    @Test
     fun threadContextIsRestoredInReverseOrder() {
         assertSame(noThreadElements, prepareThreadContext(EmptyCoroutineContext, null))
         val log = mutableListOf<String>()
@@ -48,7 +48,7 @@ class CoreHelpersTest {
         assertEquals(listOf("update c", "restore c old c"), log)
     }
 
-    @Test // J28
+    @Test
     fun collectionToArrayFollowsWhatTheIteratorGives() {
         val shrunk = object : AbstractCollection<Any?>() {
             override val size = 4
@@ -63,7 +63,7 @@ class CoreHelpersTest {
         assertEquals(String::class.java, listOf("a", "b").collectionToArrayInto(small).javaClass.componentType)
     }
 
-    @Test // J29
+    @Test
     fun coreValues() {
         assertEquals(67082, Version(1, 6, 10).code)
         assertThrows(IllegalArgumentException::class.java) { Version(256, 0, 0) }
@@ -102,7 +102,7 @@ class CoreHelpersTest {
         assertEquals(1, sharedRuns)
     }
 
-    @Test // J31
+    @Test
     fun suspendAndThrowResumesWithTheException() {
         val e = assertThrows(IOException::class.java) { runBlocking { suspendAndThrow(IOException("x")) } }
         assertEquals("x", e.message)

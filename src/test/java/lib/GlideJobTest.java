@@ -43,7 +43,7 @@ public class GlideJobTest {
         }
     }
 
-    @Test // J22
+    @Test
     public void glideLoadsThroughTheAppModule() throws Exception {
         RequestManager manager = Glide.with(app);
         assertTrue(manager instanceof AppRequestManager);

@@ -69,7 +69,7 @@ import ya.ViewRecorder;
 public class LibraryJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Test // J21
+    @Test
     public void adEventFactoryRoles() throws Exception {
         AdEventFactory events = new AdEventFactory(5);
         assertEquals(Arrays.asList("720p", "480p"), ((ValueEvent) events.qualitiesEvent("qualities[]=720p&x=1&QUALITIES[]=480p")).values);
@@ -101,7 +101,7 @@ public class LibraryJobsTest {
         parcel.recycle();
     }
 
-    @Test // J23
+    @Test
     public void playerMenuShowsAPopupWithTheItemRows() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View anchor = new View(activity);
@@ -121,7 +121,7 @@ public class LibraryJobsTest {
         assertEquals(1, clicks[0]);
     }
 
-    @Test // J24
+    @Test
     public void playerSdkInitProviderInitializesOnTheMainLooper() throws Exception {
         Field field = PlayerSdkInitProvider.class.getDeclaredField("sdkInitializer");
         field.setAccessible(true);
@@ -137,7 +137,7 @@ public class LibraryJobsTest {
         assertThrows(Exception.class, () -> provider.query(Uri.EMPTY, null, null, null, null));
     }
 
-    @Test // J25
+    @Test
     public void webViewHostTurnsOnJavaScript() {
         WebView webView = new WebView(app);
         webView.getSettings().setJavaScriptEnabled(false);
@@ -147,7 +147,7 @@ public class LibraryJobsTest {
         assertEquals(null, new WebViewHost(null).adapter.get());
     }
 
-    @Test // J26
+    @Test
     public void rootViewOrderingVisitsRootsByZAndSkipsTransparentOnes() {
         RootViewOrderingDecorator decorator = new RootViewOrderingDecorator(new RootViewOrderingDecorator(null));
         ViewRecorder recorder = new ViewRecorder();
@@ -173,7 +173,7 @@ public class LibraryJobsTest {
         assertEquals(Arrays.asList(roots[1], roots[0]), recorder.roots);
     }
 
-    @Test // J30
+    @Test
     public void dataCollectionPrefersTheStoredFlagOverTheManifest() {
         Bundle metaData = new Bundle();
         metaData.putBoolean("firebase_data_collection_default_enabled", false);

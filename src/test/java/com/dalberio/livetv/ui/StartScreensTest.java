@@ -41,7 +41,7 @@ public class StartScreensTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    @Test // J1
+    @Test
     public void launcherOpensTheMainScreenWhenOnline() throws Exception {
         Activity splash = launch();
         assertTrue(AudienceNetworkAds.initialized);
@@ -50,7 +50,7 @@ public class StartScreensTest {
         assertTrue(splash.isFinishing());
     }
 
-    @Test // J1
+    @Test
     public void splashSaysOfflineAndStays() throws Exception {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Activity splash = launch();
@@ -60,7 +60,7 @@ public class StartScreensTest {
                 ((TextView) splash.findViewById(R.id.splash_message)).getText().toString());
     }
 
-    @Test // J2
+    @Test
     public void mainButtonsOpenTvAndRadio() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.tv_button).performClick();

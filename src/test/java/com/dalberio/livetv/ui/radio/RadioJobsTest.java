@@ -59,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J12-J18 and the radio part of J19: the radio screen, its play screen, RadioService and push. */
+/** The radio screen, its play screen, RadioService and push. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RadioJobsTest {
@@ -200,7 +200,7 @@ public class RadioJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test // J12
+    @Test
     public void listShowsChannelsWithLogosAndAdRows() throws Exception {
         open();
         for (int i = 0; i < 8; i++) {
@@ -218,7 +218,7 @@ public class RadioJobsTest {
         }
     }
 
-    @Test // J13
+    @Test
     public void choosingAChannelStoresItAndShowsThePlayScreen() throws Exception {
         choose();
         shadowOf(Looper.getMainLooper()).idle();
@@ -239,7 +239,7 @@ public class RadioJobsTest {
         assertEquals("Bafoussam 92.0", text(R.id.artist_name_text_view_min));
     }
 
-    @Test // J14
+    @Test
     public void playPauseAndStopThroughTheSessionAndNotification() throws Exception {
         play();
         RadioService service = service();
@@ -271,7 +271,7 @@ public class RadioJobsTest {
         assertTrue(shows(R.drawable.ic_baseline_play_arrow_24));
     }
 
-    @Test // J13-J14: another channel replaces the stream and the notification
+    @Test // another channel replaces the stream and the notification
     public void choosingAnotherChannelSwitchesTheStream() throws Exception {
         play();
         list().getChildAt(1).performClick();
@@ -280,7 +280,7 @@ public class RadioJobsTest {
         assertEquals("Radio 2", notifications().getNotification(2).extras.getString(Notification.EXTRA_TITLE));
     }
 
-    @Test // J14: an unreachable stream stops; play retries it
+    @Test // an unreachable stream stops; play retries it
     public void streamErrorStopsAndPlayRetries() throws Exception {
         streamDown = true;
         choose();
@@ -293,7 +293,7 @@ public class RadioJobsTest {
         await(() -> playerState() == 3 && shows(R.drawable.ic_baseline_pause_24));
     }
 
-    @Test // J15
+    @Test
     public void audioFocusAndBecomingNoisy() throws Exception {
         play(); // the first play requests audio focus and listens for becoming-noisy
         AudioManager.OnAudioFocusChangeListener focus = shadowOf((AudioManager) app.getSystemService(Context.AUDIO_SERVICE))
@@ -328,7 +328,7 @@ public class RadioJobsTest {
         assertTrue(shows(R.drawable.ic_baseline_play_arrow_24));
     }
 
-    @Test // J16
+    @Test
     public void mediaButtonsAndNotificationActionsReachTheSession() throws Exception {
         play();
         // The notification's pause action: a broadcast to MediaButtonReceiver, which starts the service with it.
@@ -352,7 +352,7 @@ public class RadioJobsTest {
         assertEquals(1, playerState());
     }
 
-    @Test // J17
+    @Test
     public void backCollapsesTheExpandedPlayScreenThenLeaves() throws Exception {
         open();
         list().getChildAt(0).performClick();
@@ -368,7 +368,7 @@ public class RadioJobsTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test // J18
+    @Test
     public void pushMessagePostsAnInfoNotification() {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("gcm.notification.title", "Match tonight")
@@ -382,7 +382,7 @@ public class RadioJobsTest {
         assertEquals(NotificationManager.IMPORTANCE_HIGH, ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("com.dalberio.livetv.info").getImportance());
     }
 
-    @Test // J19, radio part
+    @Test
     public void reviewModeSkipsTheLogoAndTheControls() throws Exception {
         ((AppComponent) app.generatedComponent()).remoteConfig.get().defaultConfigsCache.put(new ConfigContainer(
                 new JSONObject().put("review_mode_enabled", "true"), ConfigContainer.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject()));

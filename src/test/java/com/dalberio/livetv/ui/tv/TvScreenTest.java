@@ -144,7 +144,7 @@ public class TvScreenTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    @Test // J3
+    @Test
     public void listShowsChannelsWithAnAdAfterEverySixthAndPlaysTheFirst() throws Exception {
         open("hls HOST/live/1", "hls HOST/live/2", "hls HOST/live/3", "hls HOST/live/4", "hls HOST/live/5", "hls HOST/live/6", "hls HOST/live/7");
         List<Object> items = ((ChannelAdapter) ((androidx.recyclerview.widget.RecyclerView) list()).getAdapter()).items;
@@ -163,7 +163,7 @@ public class TvScreenTest {
         waitFor(() -> logo.getDrawable() != null);
     }
 
-    @Test // J4
+    @Test
     public void selectingAChannelPlaysItLogsItAndShowsTheAdOnTheNthChange() throws Exception {
         open("hls HOST/live/1", "hls HOST/live/2", "hls HOST/live/3");
         assertEquals(4, list().getChildCount());
@@ -187,7 +187,7 @@ public class TvScreenTest {
         waitForReady("HOST/live/3");
     }
 
-    @Test // J5
+    @Test
     public void youTubeChannelsInitializeThePlayerOnceThenLoad() throws Exception {
         open("youtube vidA", "youtube vidB");
         waitFor(() -> tv.youTubeHelper != null);
@@ -206,7 +206,7 @@ public class TvScreenTest {
         assertTrue(tv.isFullscreen);
     }
 
-    @Test // J6
+    @Test
     public void dailymotionChannelsLoadTheEmbedPageOnceAndSendLoad() throws Exception {
         open("dailymotion dmA", "dailymotion dmB");
         PlayerWebView web = tv.binding.dmPlayerWebView;
@@ -226,7 +226,7 @@ public class TvScreenTest {
         assertTrue(web.fullscreenButton);
     }
 
-    @Test // J7
+    @Test
     public void rtsChannelsPlayTheFetchedUrlOrToastTheError() throws Exception {
         open("rts_hls HOST/rts/ok", "rts_hls HOST/rts/down");
         waitForReady("HOST/live/rts.m3u8");
@@ -242,7 +242,7 @@ public class TvScreenTest {
         waitForToast(tv.getString(R.string.text_no_internet_connexion));
     }
 
-    @Test // J8
+    @Test
     public void fullScreenIconTogglesFullScreenAndBack() throws Exception {
         open("hls HOST/live/1");
         ImageView icon = tv.binding.playerView.findViewById(R.id.exo_fullscreen_icon);
@@ -264,7 +264,7 @@ public class TvScreenTest {
         assertEquals(R.drawable.ic_baseline_fullscreen_24, drawableId(icon));
     }
 
-    @Test // J9
+    @Test
     public void volumeButtonMutesAndTheChoiceIsKept() throws Exception {
         ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         open("hls HOST/live/1");
@@ -286,7 +286,7 @@ public class TvScreenTest {
         assertEquals(R.drawable.ic_baseline_volume_up_24, drawableId(button));
     }
 
-    @Test // J10
+    @Test
     public void streamFailuresToastNoConnectionOrLoadingError() throws Exception {
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
@@ -298,7 +298,7 @@ public class TvScreenTest {
         waitForToast("Channel 2 could not be loaded");
     }
 
-    @Test // J11
+    @Test
     public void pausingReleasesThePlayersAndHomeCloses() throws Exception {
         open("youtube vidA", "hls HOST/live/2");
         waitFor(() -> tv.youTubeHelper != null);
@@ -322,7 +322,7 @@ public class TvScreenTest {
         assertTrue(tv.isFinishing());
     }
 
-    @Test // J19
+    @Test
     public void reviewModeHidesUrlsAndLogos() throws Exception {
         write("hls HOST/live/1");
         ActivityController<TvActivity> created = Robolectric.buildActivity(TvActivity.class).create();
