@@ -65,7 +65,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -512,7 +511,7 @@ public final class TvActivity extends BaseTvActivity implements ChannelAdapter.C
                     Objects.requireNonNull(youTubePlayerView2);
                     FullScreenHelper listeners = youTubePlayerView2.fullScreenHelper;
                     Objects.requireNonNull(listeners);
-                    ((Set) listeners.fullScreenListeners).add(fullScreenListener);
+                    listeners.fullScreenListeners.add(fullScreenListener);
                 }
             } else {
                 hideWebPlayers();
